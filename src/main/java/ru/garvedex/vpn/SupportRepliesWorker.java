@@ -1,0 +1,50 @@
+package ru.garvedex.vpn;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import unnamed.VpnManager;
+import unnamed.WorkSuccess;
+import unnamed.CoroutineCallback;
+
+/**
+ * Background job that checks for support replies and, if there are new ones, posts a notification
+ * that opens the support screen.
+ */
+public final class SupportRepliesWorker extends CoroutineWorker {
+    public SupportRepliesWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+    
+    @Override
+    public final Object doWork(CoroutineCallback continuation) {
+        boolean pollSupportReplies = VpnManager.pollSupportReplies();
+        if (pollSupportReplies) {
+            NotificationManager notificationManager = this.a.getSystemService(NotificationManager.class);
+            // With notifications disabled nothing is posted, but the work still reports success.
+            if (notificationManager.areNotificationsEnabled()) {
+                // Creating a channel with an existing ID has no effect, so calling this on every
+                // run is harmless.
+                notificationManager.createNotificationChannel(new NotificationChannel("support", this.a.getString(2131689660), NotificationManager.IMPORTANCE_DEFAULT));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("garvedex://support"), this.a, MainActivity.class);
+                // Request code 2 plus FLAG_UPDATE_CURRENT keeps one pending intent that is
+                // refreshed each time; FLAG_IMMUTABLE is required on newer API levels.
+                PendingIntent pendingIntent = PendingIntent.getActivity(this.a, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                Notification.Builder builder = new Notification.Builder(this.a, "support").setSmallIcon(2131230828).setContentTitle(this.a.getString(2131689662)).setContentText(this.a.getString(2131689661)).setContentIntent(pendingIntent).setAutoCancel(true);
+                // The fixed ID 2 replaces the previous support notification instead of adding
+                // another.
+                notificationManager.notify(2, builder.build());
+            }
+        }
+
+        return new WorkSuccess();
+    }
+}

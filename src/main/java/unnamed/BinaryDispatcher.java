@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds one bound call: the scope, target and flags captured at construction are replayed on every
+ * g call, and mode picks which renderer receives them.
+ */
+public final class BinaryDispatcher implements xh0 {
+
+    public final byte mode;
+    public final Scope scope;
+    public final Handler2 target;
+    public final int flags;
+
+    public BinaryDispatcher(Scope scope, Handler2 target, int flags, byte mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        byte mode = this.mode;
+        // Both branches return this single rf2.a value, whatever was rendered.
+        rf2 unit = rf2.a;
+        int flags = this.flags;
+        Handler2 target = this.target;
+        Scope scope = this.scope;
+        pi0 composer = (pi0) composerArg;
+        ((Integer) changed).getClass();
+        // mode 0 renders through Dispatcher, any other mode through Reporter
+        switch (mode) {
+            case 0:
+                // The low bit is forced on before ns0.w, so flags 4 becomes 5.
+                Dispatcher.show(scope, target, composer, ns0.w(flags | 1));
+                return unit;
+            default:
+                Reporter.show(scope, target, composer, ns0.w(flags | 1));
+                return unit;
+        }
+    }
+}

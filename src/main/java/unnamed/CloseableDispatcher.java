@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Each event is passed to the handler and then mu.a() is called. The handler must be set before
+ * dispatch is called.
+ */
+public final class CloseableDispatcher extends a51 implements r70 {
+    public Function1 handler;
+
+    @Override
+    public final void dispatch(mu0 mu) {
+        this.handler.invoke(mu);
+        mu.a();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ComposableLambdaWrapper extends LambdaBase implements TwoArgFunction {
+
+    public final StateModel $composableState;
+
+    public final ValueProvider $composableValueStates;
+    public final byte $defaultFlags;
+
+    public final StyleSpec $style;
+
+    public final int $changed;
+    public final ViewModifier $viewModifier;
+
+    public ComposableLambdaWrapper(StateModel composableState, ValueProvider composableValueStates, StyleSpec style, ViewModifier viewModifier, int changed, int defaultFlags) {
+        super(2);
+        this.$composableState = composableState;
+        this.$composableValueStates = composableValueStates;
+        this.$style = style;
+        this.$viewModifier = viewModifier;
+        this.$changed = changed;
+        this.$defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        ComposerState composer = (ComposerState) obj;
+        ((Number) p1).intValue();
+        StateModel composableState = this.$composableState;
+        ValueProvider composableValueStates = this.$composableValueStates;
+        StyleSpec style = this.$style;
+        ViewModifier viewModifier = this.$viewModifier;
+        // Bit 0 is always forced on before the flags are updated, e.g. a stored 4 becomes 5 before
+        // ChangedFlags.update.
+        int changed = ChangedFlags.update(this.$changed | 1);
+        byte defaultFlags = this.$defaultFlags;
+        // The stored values are passed through unchanged, so each invocation renders the same
+        // captured arguments.
+        StyledContent.render(composableState, composableValueStates, style, viewModifier, composer, changed, defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

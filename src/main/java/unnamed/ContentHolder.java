@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ContentHolder implements TriFunction {
+    public final ContentElement content;
+    public final ItemProvider provider;
+    public final ParentScope parentScope;
+
+    public ContentHolder(ContentElement content, ItemProvider provider, ParentScope parentScope) {
+        this.content = content;
+        this.provider = provider;
+        this.parentScope = parentScope;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        UiModifier modifier = (UiModifier) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changed).intValue();
+        // The group key must stay fixed so the composer matches this group's slots across
+        // recompositions; beginGroup and endGroup must stay paired.
+        composer.beginGroup(-1525724089);
+        Object slot = composer.nextSlot();
+        // The tracker is created only on the first pass and reused from the slot afterwards, so
+        // scroll state survives recomposition.
+        if (slot == SlotMarkers.EMPTY) {
+            slot = new ScrollTracker();
+            composer.updateSlot(slot);
+        }
+        ScrollTracker scrollState = (ScrollTracker) slot;
+        UiDefaults defaults = DefaultsRegistry.DEFAULT;
+        ContentElement view = content;
+        UiModifier fabModifier;
+        // With no content, the interaction modifier is applied to an empty modifier.
+        if (view == null) {
+            fabModifier = EmptyModifier.INSTANCE;
+        } else {
+            ViewportModifier viewport = new ViewportModifier(scrollState, view);
+            fabModifier = viewport;
+        }
+        fabModifier = fabModifier.combine(new InteractionModifier(scrollState, null, false, true, null, provider, parentScope));
+        composer.endGroup(false);
+        return fabModifier;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Defaults {
+   public static final ne2 defaultInsets;
+   public static final j4 defaultTheme;
+
+   static {
+      defaultInsets = k21.P(0, 7, null);
+      defaultTheme = new j4((byte)0);
+      Math.abs(0.1F);
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public final class DotIndicatorView extends ViewGroup {
+    public final ArrayList<DotView> pageItems;
+    public final byte spacing;
+    public final ArrayList<DotView> pageViews;
+    public int selectedIndex;
+    public final SettingsHolder scroller;
+
+    @Override
+    public final void onMeasure(int i, int i2) {
+        // Always measures as zero by zero, so the dots take no layout space.
+        setMeasuredDimension(0, 0);
+    }
+
+    @Override
+    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    }
+
+    @Override
+    public final void requestLayout() {
+    }
+
+    public DotIndicatorView(Context context) {
+        super(context);
+        this.spacing = (byte) 5;
+        this.pageViews = new ArrayList();
+        this.pageItems = new ArrayList();
+        this.scroller = new SettingsHolder((byte) 13);
+        setClipChildren(false);
+        // Starts with one dot tracked in both lists, and selectedIndex starts at 1, one past that
+        // dot.
+        DotView dot = new DotView(context);
+        addView(dot);
+        this.pageViews.add(dot);
+        this.pageItems.add(dot);
+        this.selectedIndex = 1;
+        setTag(R.id.general_settings_item, true);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Immutable holder for one boolean flag.
+ */
+public final class FlagHolder {
+    public final boolean enabled;
+    public FlagHolder(boolean enabled) { this.enabled = enabled; }
+}

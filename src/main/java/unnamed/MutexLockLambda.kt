@@ -1,0 +1,115 @@
+package unnamed
+
+/**
+ * Runs [VpnManager.restartVpnIfRunning] while holding [VpnManager.mutex].
+ */
+public class MutexLockLambda(
+    arity: Int,
+    completion: Continuation?,
+    @JvmField public val label: Byte,
+) : SuspendLambda(arity, completion), Function2 {
+    @JvmField
+    public var mutex: LockImpl? = null
+
+    @JvmField
+    public var result: Boolean = false
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val unit = Unit.INSTANCE
+        val scope = receiver as CoroutineScope?
+        val continuation = completion as Continuation?
+        return when (label.toInt()) {
+            0 -> (create(continuation, scope) as MutexLockLambda).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as MutexLockLambda).invokeSuspend(unit)
+            else -> (create(continuation, scope) as MutexLockLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        return when (label.toInt()) {
+            0 -> MutexLockLambda(2, completion, 0)
+            1 -> MutexLockLambda(2, completion, 1)
+            else -> MutexLockLambda(2, completion, 2)
+        }
+    }
+
+    /**
+     * The three kinds have the same body; the lock is held in a field so it can still be released
+     * after resuming from lock().
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                val lock: Lock?
+                if (result) {
+                    lock = mutex
+                    Results.throwOnFailure(value)
+                } else {
+                    Results.throwOnFailure(value)
+                    val shared = VpnManager.mutex
+                    mutex = shared
+                    result = true
+                    // Result is set before lock() suspends, so on resumption the stored mutex is
+                    // taken as already held.
+                    if (shared.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = shared
+                }
+                // Unlock runs in finally, so an exception from the restart still releases the
+                // mutex.
+                try {
+                    VpnManager.restartVpnIfRunning()
+                } finally {
+                    lock!!.unlock(null)
+                }
+                // Kind 0 throws away the restart result and returns Unit, while kinds 1 and 2
+                // return it.
+                return Unit.INSTANCE
+            }
+            1 -> {
+                val lock: Lock?
+                if (result) {
+                    lock = mutex
+                    Results.throwOnFailure(value)
+                } else {
+                    Results.throwOnFailure(value)
+                    val shared = VpnManager.mutex
+                    mutex = shared
+                    result = true
+                    if (shared.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = shared
+                }
+                try {
+                    return VpnManager.restartVpnIfRunning()
+                } finally {
+                    lock!!.unlock(null)
+                }
+            }
+            else -> {
+                val lock: Lock?
+                if (result) {
+                    lock = mutex
+                    Results.throwOnFailure(value)
+                } else {
+                    Results.throwOnFailure(value)
+                    val shared = VpnManager.mutex
+                    mutex = shared
+                    result = true
+                    if (shared.lock(this) === suspended) {
+                        return suspended
+                    }
+                    lock = shared
+                }
+                try {
+                    return VpnManager.restartVpnIfRunning()
+                } finally {
+                    lock!!.unlock(null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended await; label tracks the resume point.
+ */
+public final class RestartableContinuation extends ResumableBlock
+{
+    public GestureScope scope;
+    public UnaryFunction completion;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object resumeWith(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption so the awaited function continues
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return TouchGestures.await(null, 0L, null, this);
+    }
+
+    public RestartableContinuation(final Resumable continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Renders the settings screen in this order: header, item grid or empty text, message, checkbox,
+ * query field, and send button.
+ */
+public final class SettingsContent implements yh0 {
+   public final q71 checkedState;
+   public final ih0 icon;
+   public final Context context;
+   public final q71 subtitleResId;
+   public final List items;
+   public final yw0 listState;
+   public final q71 query;
+   public final nz callbacks;
+   public final q71 searchOpen;
+
+   public SettingsContent(q71 checkedState, ih0 icon, Context context, q71 subtitleResId, List items, yw0 listState, q71 query, nz callbacks, q71 searchOpen) {
+      VpnManager manager = VpnManager.INSTANCE;
+      this.checkedState = checkedState;
+      this.icon = icon;
+      this.context = context;
+      this.subtitleResId = subtitleResId;
+      this.items = items;
+      this.listState = listState;
+      this.query = query;
+      this.callbacks = callbacks;
+      this.searchOpen = searchOpen;
+   }
+
+   @Override
+   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+      VpnManager manager = VpnManager.INSTANCE;
+      vl scope = (vl)scopeArg;
+      pi0 composer = (pi0)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      jk contentAlignment = wm1.l;
+      if ((changed & 6) == 0) {
+         changed |= composer.f(scope) ? 4 : 2;
+      }
+
+      // Everything is skipped when the scope is stable and no change bit is set.
+      if (composer.O(changed & 1, (changed & 19) != 18)) {
+         // narrow layouts use the smaller side padding
+         float sidePadding;
+         // Layouts narrower than the threshold use the smaller side padding.
+         if (t50.a(scope.a(), yb2.p) < 0) {
+            sidePadding = yb2.o;
+         } else {
+            sidePadding = yb2.n;
+         }
+
+         vb0 fillMax = q30.i;
+         b51 rootModifier = w00.V(fillMax, sidePadding, yb2.q, sidePadding, 12.0F);
+         as rootMeasure = yr.a(ng.b, wm1.t, composer, 0);
+         int rootHash = Long.hashCode(composer.T);
+         eh1 rootScope = composer.l();
+         b51 rootDecorated = e7.E(composer, rootModifier);
+         bv constructor = hu.b;
+         // Each layout node follows the same sequence: create it on first composition, otherwise
+         // reuse it, and then set the measure policy, locals, hash, composite key and modifier in
+         // that order.
+         composer.Z();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.j0();
+         }
+
+         bc setMeasure = hu.e;
+         os0.u(setMeasure, composer, rootMeasure);
+         bc setLocals = hu.d;
+         os0.u(setLocals, composer, rootScope);
+         bc setHash = hu.f;
+         os0.u(setHash, composer, rootHash);
+         k6 setCompositeKey = hu.g;
+         os0.q(composer, setCompositeKey);
+         bc setModifier = hu.c;
+         os0.u(setModifier, composer, rootDecorated);
+
+         vb0 rowModifier = q30.h;
+         jk rowAlignment = wm1.h;
+         r21 headerMeasure = nl.c(rowAlignment, false);
+         int headerHash = Long.hashCode(composer.T);
+         eh1 headerScope = composer.l();
+         b51 headerDecorated = e7.E(composer, rowModifier);
+         composer.Z();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.j0();
+         }
+
+         os0.u(setMeasure, composer, headerMeasure);
+         os0.u(setLocals, composer, headerScope);
+         os0.u(setHash, composer, headerHash);
+         os0.q(composer, setCompositeKey);
+         os0.u(setModifier, composer, headerDecorated);
+         od0.g(ms0.z(2131689762, composer), this.icon, composer, 0);
+         String actionLabel = ms0.z(2131689761, composer);
+         long actionFontSize = yb2.U2;
+         uf0 actionWeight = uf0.j;
+         long accentColor = yb2.c;
+         jk endAlignment = wm1.m;
+         sl input = sl.a;
+         y41 controller = y41.a;
+         b51 actionModifier = xq0.j(w00.W(input.a(controller, endAlignment), 0.0F, 0.0F, 0.0F, yb2.R0, 7), kr1.a(8.0F));
+         tq1 actionRole = new tq1(0);
+         Context useDark = this.context;
+         boolean actionChanged = composer.h(useDark) | composer.h(manager);
+         Object onAction = composer.L();
+         q71 subtitleResId = this.subtitleResId;
+         dq emptyMarker = ou.a;
+         // The action handler is remembered and rebuilt only when the context or the manager
+         // changes.
+         if (actionChanged || onAction == emptyMarker) {
+            onAction = new qa(useDark, subtitleResId);
+            composer.g0(onAction);
+         }
+
+         ha2.b(actionLabel, w00.T(sl2.s(actionModifier, false, null, actionRole, (ih0)onAction, 11), 8.0F, 6.0F), accentColor, actionFontSize, actionWeight, 0L, null, 0L, 0, false, 0,
+                 0, null, composer, 1572864, 262056);
+         // Ends the header node. Each composer.p(true) call must pair with an earlier node start.
+         composer.p(true);
+
+         // With a weight of 1, the list takes up all the space left over in the column.
+         b51 listModifier = new zu0(1.0F, true).c(rowModifier);
+         r21 listMeasure = nl.c(rowAlignment, false);
+         int listHash = Long.hashCode(composer.T);
+         eh1 listScope = composer.l();
+         b51 listDecorated = e7.E(composer, listModifier);
+         composer.Z();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.j0();
+         }
+
+         os0.u(setMeasure, composer, listMeasure);
+         os0.u(setLocals, composer, listScope);
+         os0.u(setHash, composer, listHash);
+         os0.q(composer, setCompositeKey);
+         os0.u(setModifier, composer, listDecorated);
+         List items = this.items;
+         // An empty item list shows a centred hint in place of the grid.
+         if (items.isEmpty()) {
+            composer.W(-375936911);
+            String subtitle = ms0.z(2131689752, composer);
+            long emptyFontSize = yb2.d1;
+            long emptyLineHeight = yb2.O;
+            long textColor = yb2.b;
+            ha2.b(subtitle, w00.U(input.a(controller, contentAlignment), 12.0F, 0.0F, 2), textColor, emptyFontSize, null, 0L, new s72(3), emptyLineHeight, 0, false, 0, 0, null,
+                    composer, 0, 259048);
+            composer.p(false);
+         } else {
+            composer.W(-375486016);
+            gf1 columns = w00.c(1);
+            float spacing = yb2.I;
+            lg arrangement = new lg(spacing, new hg((byte)0));
+            boolean itemsChanged = composer.h(items) | composer.h(manager);
+            Object gridContent = composer.L();
+            // The grid content is rebuilt only when the list instance or the manager changes.
+            if (itemsChanged || gridContent == emptyMarker) {
+               gridContent = new wz1(items);
+               composer.g0(gridContent);
+            }
+
+            th0 content = (th0)gridContent;
+            h21.a(fillMax, this.listState, columns, arrangement, null, null, false, null, content, composer, 390);
+            composer.p(false);
+         }
+
+         composer.p(true);
+
+         // A null resource id means no message is resolved, and null is passed on to the message
+         // composable.
+         Number messageRes = (Integer)subtitleResId.getValue();
+         String message;
+         if (messageRes == null) {
+            composer.W(392883385);
+            composer.p(false);
+            message = null;
+         } else {
+            composer.W(392883386);
+            message = ms0.z(messageRes.intValue(), composer);
+            composer.p(false);
+         }
+
+         Object semantics = composer.L();
+         // The semantics lambda has no inputs, so it is created once and kept.
+         if (semantics == emptyMarker) {
+            semantics = new ct1((byte)28);
+            composer.g0(semantics);
+         }
+
+         re2.e(message, true, ex1.a(controller, (th0)semantics), composer, 48);
+
+         q71 checkedState = this.checkedState;
+         boolean checked = (Boolean)checkedState.getValue();
+         tq1 checkboxRole = new tq1(1);
+         boolean checkedChanged = composer.f(checkedState);
+         Object onToggle = composer.L();
+         if (checkedChanged || onToggle == emptyMarker) {
+            // The toggle handler is keyed only on the checked state holder.
+            onToggle = new za(checkedState, (byte)6);
+            composer.g0(onToggle);
+         }
+
+         b51 toggleModifier = w00.U(yq0.R(controller, checked, false, checkboxRole, (th0)onToggle, 10), 0.0F, 8.0F, 1);
+         ik centerVertically = wm1.r;
+         rr1 toggleMeasure = qr1.a(new lg(10.0F, new hg((byte)0)), centerVertically, composer, 54);
+         int toggleHash = Long.hashCode(composer.T);
+         eh1 toggleScope = composer.l();
+         b51 toggleDecorated = e7.E(composer, toggleModifier);
+         composer.Z();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.j0();
+         }
+
+         os0.u(setMeasure, composer, toggleMeasure);
+         os0.u(setLocals, composer, toggleScope);
+         os0.u(setHash, composer, toggleHash);
+         os0.q(composer, setCompositeKey);
+         os0.u(setModifier, composer, toggleDecorated);
+         re2.g((Boolean)checkedState.getValue(), null, composer, 0);
+         String checkboxLabel = ms0.z(2131689751, composer);
+         long labelFontSize = yb2.V2;
+         ha2.b(checkboxLabel, null, yb2.b, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
+         composer.p(true);
+
+         ik bottomAlignment = wm1.s;
+         rr1 inputMeasure = qr1.a(new lg(10.0F, new hg((byte)0)), bottomAlignment, composer, 54);
+         int inputHash = Long.hashCode(composer.T);
+         eh1 inputScope = composer.l();
+         b51 inputDecorated = e7.E(composer, controller);
+         composer.Z();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.j0();
+         }
+
+         os0.u(setMeasure, composer, inputMeasure);
+         os0.u(setLocals, composer, inputScope);
+         os0.u(setHash, composer, inputHash);
+         os0.q(composer, setCompositeKey);
+         os0.u(setModifier, composer, inputDecorated);
+         q71 query = this.query;
+         String queryText = (String)query.getValue();
+         String placeholder = ms0.z(2131689754, composer);
+         b51 fieldModifier = q30.z(new zu0(1.0F, true), 0.0F, 1);
+         boolean queryChanged = composer.f(query);
+         Object onQueryChange = composer.L();
+         if (queryChanged || onQueryChange == emptyMarker) {
+            onQueryChange = new j52(query, subtitleResId, (byte)0);
+            composer.g0(onQueryChange);
+         }
+
+         re2.h(queryText, (th0)onQueryChange, placeholder, fieldModifier, false, 1, 2, 4000, null, composer, 14352384, 272);
+         q71 searchOpen = this.searchOpen;
+         boolean canSend;
+         // Sending is enabled only while the search is closed and the query text passes m32.P as
+         // false. A disabled button is drawn at 0.55 alpha.
+         if (!((Boolean)searchOpen.getValue()) && !m32.P((String)query.getValue())) {
+            canSend = true;
+         } else {
+            canSend = false;
+         }
+
+         String sendLabel = ms0.z(2131689757, composer);
+         b51 sendBackground = cl.i(xq0.j(q30.e(q30.H(controller, 48.0F), canSend ? 1.0F : 0.55F), kr1.a), accentColor, yq0.l);
+         boolean labelChanged = composer.f(sendLabel);
+         Object describe = composer.L();
+         if (labelChanged || describe == emptyMarker) {
+            describe = new nj(sendLabel, (byte)8);
+            composer.g0(describe);
+         }
+
+         b51 sendSemantics = ex1.a(sendBackground, (th0)describe);
+         tq1 sendRole = new tq1(0);
+         boolean sendQueryChanged = composer.f(query);
+         nz callbacks = this.callbacks;
+         boolean sendInputsChanged = sendQueryChanged | composer.h(callbacks);
+         // The send handler captures the callbacks, the query, the search flag, the subtitle and
+         // the checked state, so any change to them rebuilds it.
+         boolean sendChanged = composer.h(manager) | sendInputsChanged | composer.f(checkedState);
+         Object onSend = composer.L();
+         if (sendChanged || onSend == emptyMarker) {
+            onSend = new m52(callbacks, query, searchOpen, subtitleResId, checkedState);
+            composer.g0(onSend);
+         }
+
+         b51 sendModifier = sl2.s(sendSemantics, canSend, null, sendRole, (ih0)onSend, 10);
+         r21 sendMeasure = nl.c(contentAlignment, false);
+         int sendHash = Long.hashCode(composer.T);
+         eh1 sendScope = composer.l();
+         b51 sendDecorated = e7.E(composer, sendModifier);
+         composer.Z();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.j0();
+         }
+
+         os0.u(setMeasure, composer, sendMeasure);
+         os0.u(setLocals, composer, sendScope);
+         os0.u(setHash, composer, sendHash);
+         os0.q(composer, setCompositeKey);
+         os0.u(setModifier, composer, sendDecorated);
+         // upward arrow icon
+         q30.d("M12 19V5M5.5 11.5 12 5l6.5 6.5", 22.0F, null, yb2.e, 0.0F, composer, 54, 20);
+         // These three calls close the send box, the input row and the root column, in that order.
+         composer.p(true);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.R();
+      }
+
+      return rf2.a;
+   }
+}

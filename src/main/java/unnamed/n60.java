@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for the suspend function t60.c.
+ */
+public final class n60 extends yx {
+    public Object m;
+    public int n;
+    public gj1 j;
+    public fo1 l;
+    public jo1 k;
+
+    public n60(xx completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.m = result;
+        // The sign bit marks a resumed call, so t60.c continues from the saved label instead of
+        // starting again.
+        this.n |= 0x80000000;
+        return t60.c(null, 0L, this);
+    }
+}
