@@ -28,20 +28,10 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-
-/** Runs coroutines on the main looper. */
-object MainLooperDispatcher : CoroutineDispatcher() {
-    private val handler = Handler(Looper.getMainLooper())
-    override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
-    }
-}
 
 /** A frame clock ticking with the main thread's Choreographer. */
 object ChoreographerClock : MonotonicFrameClock {
@@ -77,7 +67,7 @@ object GlobalSnapshots {
 
     /** The one recomposer of the main thread, running on the main looper with the Choreographer clock. */
     val recomposer: Recomposer by lazy {
-        val context = MainLooperDispatcher + ChoreographerClock
+        val context = MainLoader.DISPATCHER + ChoreographerClock
         val recomposer = Recomposer(context)
         CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         recomposer
@@ -237,7 +227,8 @@ object ViewRenderer {
             }
             is ScrollView -> FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             else -> FrameLayout.LayoutParams(width, height).apply {
-                gravity = policy?.gravity?.takeIf { it != 0 } ?: (Gravity.TOP or Gravity.START)
+                gravity = node.modifier.find(Modifier.Align::class.java)?.gravity
+                    ?: policy?.gravity?.takeIf { it != 0 } ?: (Gravity.TOP or Gravity.START)
             }
         }
     }

@@ -1,0 +1,150 @@
+package ru.garvedex.vpn;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start under Robolectric as the host (README): creates GarvedexApp and MainActivity as
+ * Android does, with an optional saved profile and launch link, runs the main looper, then writes
+ * target/screen.png and prints the visible views' text. Options (system properties):
+ * start.profile (a profile.json to save first), start.link (a garvedex:// link to open with),
+ * start.click (texts to click in turn, separated by '|'), start.type (text typed into the first field).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        String profile = System.getProperty("start.profile", "");
+        if (!profile.isEmpty()) {
+            // The app is created lazily, on first use below, so it finds the profile saved as a
+            // previous run would have left it in its files folder.
+            File files = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.garvedex.vpn-dataDir").resolve("files").toFile();
+            files.mkdirs();
+            Files.copy(new File(profile).toPath(), new File(files, "profile.json").toPath());
+        }
+        String link = System.getProperty("start.link", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (!link.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), MainActivity.class);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Activity activity = controller.get();
+        settle();
+        String typed = System.getProperty("start.type", "");
+        if (!typed.isEmpty()) {
+            EditText field = find(activity.getWindow().getDecorView(), EditText.class, null);
+            if (field != null) {
+                field.setText(typed);
+                settle();
+            }
+        }
+        for (String text : System.getProperty("start.click", "").split("\\|")) {
+            if (text.isEmpty()) {
+                continue;
+            }
+            View view = find(activity.getWindow().getDecorView(), TextView.class, text);
+            System.out.println("click «" + text + "»: " + (view != null ? "ok" : "not found"));
+            if (view != null) {
+                clickable(view).performClick();
+                settle();
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        StringBuilder out = new StringBuilder();
+        describe(root, 0, out);
+        System.out.println("=== visible views ===\n" + out + "=== end ===");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screen.png");
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screen: " + png.getAbsolutePath());
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static View clickable(View view) {
+        View current = view;
+        while (current != null && !current.hasOnClickListeners()) {
+            current = current.getParent() instanceof View ? (View) current.getParent() : null;
+        }
+        return current != null ? current : view;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().contains(text))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof CompoundButton) {
+            line = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + ((TextView) view).getText();
+        } else if (view instanceof EditText) {
+            line = "[field: " + ((EditText) view).getText() + "]";
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line = ((TextView) view).getText().toString();
+        } else if (view.getContentDescription() != null) {
+            line = "(" + view.getContentDescription() + ")";
+        }
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append(view.hasOnClickListeners() ? "  <click>" : "").append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + (line != null ? 1 : 0), out);
+            }
+        }
+    }
+}
