@@ -110,8 +110,10 @@ public class Composer {
         return parametersChanged || force != 0 || !real.getSkipping();
     }
 
+    /** The real composer's Composer.Empty is answered as ComposerEmpty.INSTANCE (= Slots.EMPTY, ou.a), which the files compare with. */
     public Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.INSTANCE : value;
     }
 
     public void updateRememberedValue(Object value) {
@@ -213,4 +215,5 @@ public class Composer {
     public void T() { startDefaults(); }
     public void q() { endDefaults(); }
     public boolean y() { return defaultsInvalid(); }
+    public void S(int key, int kind, Object dataKey, Object data) { real.startMovableGroup(key, dataKey); sync(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidCompositionLocals (LocalContext, LocalDensity, LocalView) and the root that provides them.
+// Stand-in for Compose UI's AndroidCompositionLocals (LocalContext, LocalDensity, LocalView, LocalLifecycleOwner) and the root that provides them.
 package unnamed;
 
 import android.content.Context;
@@ -18,6 +18,10 @@ public final class HostLocals {
     public static final ProvidableCompositionLocal<View> view =
             CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalView not present"); });
 
+    /** LocalLifecycleOwner: the view tree's owner, else the activity (or its base context) that is one, else the process. */
+    public static final ProvidableCompositionLocal<StateOwner> lifecycleOwner =
+            CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present"); });
+
     private HostLocals() {
     }
 
@@ -33,7 +37,12 @@ public final class HostLocals {
     public static Function2<androidx.compose.runtime.Composer, Integer, Unit> root(View hostView, Object content) {
         Context ctx = hostView.getContext();
         Object densityValue = new AndroidDensity(ctx);
-        ProvidedValue<?>[] values = {context.provides(ctx), density.provides(densityValue), view.provides(hostView)};
+        StateOwner owner = ViewTreeLifecycle.findLifecycleOwner(hostView);
+        for (Context c = ctx; owner == null && c != null; c = c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null) {
+            owner = c instanceof StateOwner ? (StateOwner) c : null;
+        }
+        ProvidedValue<?>[] values = {context.provides(ctx), density.provides(densityValue), view.provides(hostView),
+                lifecycleOwner.provides(owner != null ? owner : ProcessLifecycleTracker.INSTANCE)};
         @SuppressWarnings("unchecked")
         Function2<Object, Object, Object> block = (Function2<Object, Object, Object>) content;
         Function2<androidx.compose.runtime.Composer, Integer, Unit> inner = (composer, changed) -> {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * A modifier is either the empty chain, a chain of elements, or an element itself (a subclass made
  * with the protected constructor stands for itself). {@code then} / {@code c} append. The nested
  * elements are the ones the View stand-in applies: padding, size, fill, weight, background, border,
- * alpha, click, toggle, description, scroll.
+ * alpha, click, toggle, description, align, scroll.
  */
 public class Modifier {
     public static final Modifier EMPTY = new Modifier(Collections.emptyList());
@@ -50,6 +50,11 @@ public class Modifier {
 
     /** {@link #then} under ComposeFactory.kt's name. */
     public Modifier c(Object other) {
+        return then(other);
+    }
+
+    /** {@link #then} under ContentHolder's name. */
+    public Modifier combine(Object other) {
         return then(other);
     }
 
@@ -178,6 +183,15 @@ public class Modifier {
 
         public Description(String text) {
             this.text = text;
+        }
+    }
+
+    /** Where this child sits inside a Box (android.view.Gravity flags), over the Box's own alignment. */
+    public static final class Align extends Modifier {
+        public final int gravity;
+
+        public Align(int gravity) {
+            this.gravity = gravity;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one bound call: the scope, target and flags captured at construction are replayed on every
  * g call, and mode picks which renderer receives them.
@@ -22,11 +24,11 @@ public final class BinaryDispatcher implements xh0 {
     public final Object g(Object composerArg, Object changed) {
         byte mode = this.mode;
         // Both branches return this single rf2.a value, whatever was rendered.
-        rf2 unit = rf2.a;
+        Unit unit = rf2.a;
         int flags = this.flags;
         Handler2 target = this.target;
         Scope scope = this.scope;
-        pi0 composer = (pi0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // mode 0 renders through Dispatcher, any other mode through Reporter
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each event is passed to the handler and then mu.a() is called. The handler must be set before
  * dispatch is called.

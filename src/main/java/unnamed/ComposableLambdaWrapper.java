@@ -10,9 +10,9 @@ public final class ComposableLambdaWrapper extends LambdaBase implements TwoArgF
     public final StyleSpec $style;
 
     public final int $changed;
-    public final ViewModifier $viewModifier;
+    public final Modifier $viewModifier;
 
-    public ComposableLambdaWrapper(StateModel composableState, ValueProvider composableValueStates, StyleSpec style, ViewModifier viewModifier, int changed, int defaultFlags) {
+    public ComposableLambdaWrapper(StateModel composableState, ValueProvider composableValueStates, StyleSpec style, Modifier viewModifier, int changed, int defaultFlags) {
         super(2);
         this.$composableState = composableState;
         this.$composableValueStates = composableValueStates;
@@ -24,12 +24,12 @@ public final class ComposableLambdaWrapper extends LambdaBase implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object p1) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Number) p1).intValue();
         StateModel composableState = this.$composableState;
         ValueProvider composableValueStates = this.$composableValueStates;
         StyleSpec style = this.$style;
-        ViewModifier viewModifier = this.$viewModifier;
+        Modifier viewModifier = this.$viewModifier;
         // Bit 0 is always forced on before the flags are updated, e.g. a stored 4 becomes 5 before
         // ChangedFlags.update.
         int changed = ChangedFlags.update(this.$changed | 1);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ComposableWrapper implements xh0 {
    public final ih0 $header;
-   public final b51 $modifier;
+   public final Modifier $modifier;
    public final pz1 $shape;
    public final float $elevation;
    public final boolean $enabled;
@@ -17,10 +17,10 @@ public final class ComposableWrapper implements xh0 {
    public final xh0 $leading;
    public final xh0 $trailing;
    public final t41 $interaction;
-   public final lt $textStyle;
+   public final ContentLambda $textStyle;
    public final int $changed;
 
-   public ComposableWrapper(ih0 $header, b51 modifier, pz1 shape, float elevation, boolean enabled, yy1 colors, long contentColor, long borderColor, long disabledColor, xh0 $leading, xh0 $trailing, t41 $interaction, lt $textStyle, int $changed) {
+   public ComposableWrapper(ih0 $header, Modifier modifier, pz1 shape, float elevation, boolean enabled, yy1 colors, long contentColor, long borderColor, long disabledColor, xh0 $leading, xh0 $trailing, t41 $interaction, ContentLambda $textStyle, int $changed) {
       this.$header = $header;
       this.$modifier = modifier;
       this.$shape = shape;
@@ -39,7 +39,7 @@ public final class ComposableWrapper implements xh0 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      pi0 composer = (pi0)composerArg;
+      Composer composer = (Composer)composerArg;
       // The low bit of the changed mask is forced on before the stored call is made again.
       int updatedChanged = ns0.w(this.$changed | 1);
       s41.a(this.$header, this.$modifier, this.$shape, this.$elevation, this.$enabled, this.$colors, this.$contentColor, this.$borderColor, this.$disabledColor, this.$leading, this.$trailing, this.$interaction, this.$textStyle, composer, updatedChanged);

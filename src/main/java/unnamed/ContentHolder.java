@@ -13,8 +13,8 @@ public final class ContentHolder implements TriFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        UiModifier modifier = (UiModifier) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The group key must stay fixed so the composer matches this group's slots across
         // recompositions; beginGroup and endGroup must stay paired.
@@ -29,7 +29,7 @@ public final class ContentHolder implements TriFunction {
         ScrollTracker scrollState = (ScrollTracker) slot;
         UiDefaults defaults = DefaultsRegistry.DEFAULT;
         ContentElement view = content;
-        UiModifier fabModifier;
+        Modifier fabModifier;
         // With no content, the interaction modifier is applied to an empty modifier.
         if (view == null) {
             fabModifier = EmptyModifier.INSTANCE;

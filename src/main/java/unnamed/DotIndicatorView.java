@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
+import ru.garvedex.vpn.R;
+
 public final class DotIndicatorView extends ViewGroup {
     public final ArrayList<DotView> pageItems;
     public final byte spacing;

@@ -6,5 +6,5 @@ package unnamed;
 public interface EventFilter {
    public boolean matches(Object clazz, Object key);
 
-   public void dispatch(j42 event);
+   public void dispatch(KeyedSet event);
 }

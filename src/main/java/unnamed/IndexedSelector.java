@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function that calls T0 with a fixed index. Every kind currently does the same thing.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item-row lambda for a lazy list that draws items[index] as one row.
  */

@@ -5,9 +5,9 @@ import java.util.List;
 public final class Location {
     public final String id;
     public final String title;
-    public final List servers;
+    public final List<ServerEntry> servers;
 
-    public Location(String str, String str2, List list) {
+    public Location(String str, String str2, List<ServerEntry> list) {
         this.id = str;
         this.title = str2;
         this.servers = list;

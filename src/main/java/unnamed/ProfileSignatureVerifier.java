@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+
 import org.json.JSONObject;
 
 public abstract class ProfileSignatureVerifier {
@@ -102,7 +104,7 @@ public abstract class ProfileSignatureVerifier {
                                     String profileUrl = new JSONObject(payloadJson).optString("profile_url");
                                     urlResult = null;
                                     try {
-                                        UrlBuilder builder = new UrlBuilder();
+                                        WebUrlBuilder builder = new WebUrlBuilder();
                                         // An IllegalArgumentException leaves urlResult null, and
                                         // any other failure yields a Failure. Both paths end in
                                         // the profile-mismatch branch.

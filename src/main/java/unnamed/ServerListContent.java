@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws the location picker: an "auto" row, then one row per entry, then optional error text.
  */

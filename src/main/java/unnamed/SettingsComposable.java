@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable bodies, selected by tag. The fields are reused with different
  * types per tag, so each field's cast must match the constructor that set the tag.

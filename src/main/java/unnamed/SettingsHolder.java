@@ -28,6 +28,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.collections.EmptyList;
+
 /**
  * One class multiplexes many unrelated roles; kind selects which, and primary/secondary hold
  * role-specific objects whose types each method casts to, so calling a method on a holder of
@@ -475,7 +477,7 @@ public final class SettingsHolder implements EventFilter, Transformer,
                 ToolbarProvider provider = (ToolbarProvider) NodeLocals.currentValueOf(h, ToolbarLocals.KEY);
                 if (provider != null) {
                     Scope scope = h.coroutineScope();
-                    SuspendBlock block = new SuspendBlock(h, provider, null, (byte) 3);
+                    PairArgTask block = new PairArgTask(h, provider, null, (byte) 3);
                     h.job = SharedOps.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
                 }
             }
@@ -500,7 +502,7 @@ public final class SettingsHolder implements EventFilter, Transformer,
     /**
      * A key can be registered only once; a second registration throws instead of replacing.
      */
-    public void registerSavedStateProvider(String key, StateProvider provider) {
+    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         StateRegistry registry = (StateRegistry) this.primary;
         synchronized (registry.lock) {
             if (!registry.providers.containsKey(key)) {
@@ -572,7 +574,7 @@ public final class SettingsHolder implements EventFilter, Transformer,
         synchronized (registry.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
                 String str = (String) entry.getKey();
-                Bundle a = ((StateProvider) entry.getValue()).saveState();
+                Bundle a = ((SavedStateProvider) entry.getValue()).saveState();
                 p.putBundle(str, a);
             }
         }
@@ -884,6 +886,26 @@ public final class SettingsHolder implements EventFilter, Transformer,
         return iArr[(iArr.length - 1) - i];
     }
 
+    public RouteMode routeMode() {
+        return readRouteMode();
+    }
+
+    public List directDomains() {
+        return loadDirectSites();
+    }
+
+    public List storedItems() {
+        return loadDirectSites();
+    }
+
+    public void setEnabled(boolean enabled) {
+        setWantedOn(enabled);
+    }
+
+    public HttpClient clientFor(String host) {
+        return buildClient(host);
+    }
+
     public void setWantedOn(boolean wantedOn) {
         ((SharedPreferences) this.secondary).edit().putBoolean("wanted_on", wantedOn).apply();
     }
@@ -977,13 +999,13 @@ public final class SettingsHolder implements EventFilter, Transformer,
         }
     }
 
-    public StateProvider getProvider(String key) {
+    public SavedStateProvider getProvider(String key) {
         StateRegistry registry = (StateRegistry) this.primary;
         synchronized (registry.lock) {
             Iterator it = registry.providers.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry next = (Map.Entry) it.next();
-                StateProvider provider = (StateProvider) next.getValue();
+                SavedStateProvider provider = (SavedStateProvider) next.getValue();
                 if (Equality.areEqual((String) next.getKey(), key)) {
                     return provider;
                 }

@@ -8,6 +8,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body shared by two screens; kind picks which one, 0 from the first constructor and 1
  * from the second.

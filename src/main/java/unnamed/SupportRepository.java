@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result.Failure;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,10 +43,14 @@ public final class SupportRepository
     public final synchronized ArrayList getMessages() {
         final Iterable messages = this.messages;
         final ArrayList list = new ArrayList<>(CollectionUtils.sizeHint(messages));
-        for (final SupportMessage message : (Iterable<SupportMessage>)messages) {
+        for (final ChatMessage message : (Iterable<ChatMessage>)messages) {
             list.add(new SupportMessageView(message.id, message.fromSupport, message.text, message.sentAt, message.state));
         }
         return list;
+    }
+
+    public final ArrayList snapshot() {
+        return getMessages();
     }
 
     /**
@@ -55,7 +61,7 @@ public final class SupportRepository
         final Iterable messages = this.messages;
         final ArrayList list = new ArrayList<>();
         for (final Object message : messages) {
-            if (!((SupportMessage)message).id.equals(s)) {
+            if (!((ChatMessage)message).id.equals(s)) {
                 list.add(message);
             }
         }
@@ -70,9 +76,9 @@ public final class SupportRepository
         try {
             final File file = this.file2;
             final JSONArray jsonArray = new JSONArray();
-            for (final SupportMessage message : (List<SupportMessage>)this.messages) {
+            for (final ChatMessage message : (List<ChatMessage>)this.messages) {
                 final JSONObject put = new JSONObject().put("id", message.id).put("support", message.fromSupport).put("text", message.text).put("at", message.sentAt);
-                final MessageState state = message.state;
+                final DeliveryState state = message.state;
                 String name;
                 // A missing state is stored as an empty string.
                 if (state == null || (name = state.name()) == null) {
@@ -113,24 +119,24 @@ public final class SupportRepository
      * Posts the message with the given client id to each mirror in order; the lock is held only
      * for the lookup, not during network calls.
      */
-    public final SendResult send(final String s, List list, final WebAddress address, final boolean dropOnReject, final ValueProvider logSource) {
+    public final SendResult send(final String s, List list, final WebUrl address, final boolean dropOnReject, final ValueProvider logSource) {
         try {
             s.getClass();
-            SupportMessage message;
+            ChatMessage message;
             synchronized (this) {
                 final Iterator iterator = this.messages.iterator();
                 while (true) {
                     Object found;
                     if (iterator.hasNext()) {
                         found = iterator.next();
-                        if (!((SupportMessage)found).id.equals(s)) {
+                        if (!((ChatMessage)found).id.equals(s)) {
                             continue;
                         }
                     }
                     else {
                         found = null;
                     }
-                    message = (SupportMessage)found;
+                    message = (ChatMessage)found;
                     break;
                 }
             }
@@ -159,9 +165,9 @@ public final class SupportRepository
             // With no mirrors given, the root of the address is used, so "support" is appended to
             // "/"-based URLs.
             if (list.isEmpty()) {
-                WebAddressBuilder builder;
+                WebUrlBuilder builder;
                 try {
-                    builder = new WebAddressBuilder();
+                    builder = new WebUrlBuilder();
                     builder.parse(address, "/");
                 }
                 catch (IllegalArgumentException ex) {
@@ -173,9 +179,9 @@ public final class SupportRepository
             final Iterator iterator2 = list.iterator();
             while (iterator2.hasNext()) {
                 final String endpoint = (String)iterator2.next() + "support";
-                WebAddress url = null;
+                WebUrl url = null;
                 try {
-                    final WebAddressBuilder builder = new WebAddressBuilder();
+                    final WebUrlBuilder builder = new WebUrlBuilder();
                     builder.parse(null, endpoint);
                     url = builder.build();
                 }
@@ -184,7 +190,7 @@ public final class SupportRepository
                 if (url == null) {
                     continue;
                 }
-                final ResultPair response = this.file.post(url, body);
+                final ValuePair response = this.file.postJson(url, body);
                 final Integer status;
                 if (response != null) {
                     status = (Integer)response.first;
@@ -193,7 +199,7 @@ public final class SupportRepository
                     status = null;
                 }
                 if (status != null && status.intValue() == 200) {
-                    this.updateState(s, MessageState.Sent);
+                    this.updateState(s, DeliveryState.Sent);
                     return SendResult.Sent;
                 }
                 // 429 and 403 are final answers: the message is dropped or marked Failed depending
@@ -203,7 +209,7 @@ public final class SupportRepository
                         this.removeMessage(s);
                     }
                     else {
-                        this.updateState(s, MessageState.Failed);
+                        this.updateState(s, DeliveryState.Failed);
                     }
                     return SendResult.TooOften;
                 }
@@ -212,14 +218,14 @@ public final class SupportRepository
                         this.removeMessage(s);
                     }
                     else {
-                        this.updateState(s, MessageState.Failed);
+                        this.updateState(s, DeliveryState.Failed);
                     }
                     return SendResult.Revoked;
                 }
                 // A 400 is also final but always keeps the message as Failed.
                 if (status != null && status.intValue() == 400) {
                     Log.w("QuillSupport", "\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430: " + url.host + " - 400");
-                    this.updateState(s, MessageState.Failed);
+                    this.updateState(s, DeliveryState.Failed);
                     return SendResult.Failed;
                 }
                 final String host = url.host;
@@ -231,7 +237,7 @@ public final class SupportRepository
                 Log.w("QuillSupport", "\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430: " + host + " - " + shown + ", \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0435 \u0437\u0435\u0440\u043a\u0430\u043b\u043e");
             }
             // Reached only when every mirror was skipped or gave a non-final answer.
-            this.updateState(s, MessageState.Failed);
+            this.updateState(s, DeliveryState.Failed);
             return SendResult.Failed;
         }
         catch (Throwable undeclared) {
@@ -242,12 +248,12 @@ public final class SupportRepository
     /**
      * Replaces the matching message with a copy carrying the new state, then persists.
      */
-    public final synchronized void updateState(final String s, final MessageState e) {
+    public final synchronized void updateState(final String s, final DeliveryState e) {
         final Iterable messages = this.messages;
         final ArrayList list = new ArrayList<>(CollectionUtils.sizeHint(messages));
-        for (SupportMessage message : (Iterable<SupportMessage>)messages) {
+        for (ChatMessage message : (Iterable<ChatMessage>)messages) {
             if (message.id.equals(s)) {
-                message = SupportMessage.withState(message, e);
+                message = ChatMessage.withState(message, e);
             }
             list.add(message);
         }

@@ -19,6 +19,8 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import unnamed.WebUrlBuilder as UrlBuilder
+import unnamed.Profile as ProfileConfig
 import ru.garvedex.vpn.MainActivity
 
 const val CODE_SMALL = 9

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import ru.garvedex.vpn.R;
+
 public abstract class ViewTagHelper {
 
     public static final SharedStore sharedStore;

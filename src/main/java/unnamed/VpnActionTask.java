@@ -39,22 +39,22 @@ public final class VpnActionTask implements Runnable {
         GarvedexVpnService garvedexVpnService = this.service;
         switch (action) {
             case 0: {
-                int unused = GarvedexVpnService.defaultState;
-                garvedexVpnService.onNetworkChanged();
+                int unused = GarvedexVpnService.STATE_NONE;
+                garvedexVpnService.runWatchdog();
                 break;
             }
             case 1: {
-                int unused = GarvedexVpnService.defaultState;
-                garvedexVpnService.onNetworkChanged();
+                int unused = GarvedexVpnService.STATE_NONE;
+                garvedexVpnService.runWatchdog();
                 break;
             }
             case 2: {
-                int unused = GarvedexVpnService.defaultState;
+                int unused = GarvedexVpnService.STATE_NONE;
                 if (garvedexVpnService.tunFd != null) {
                     Log.i("GarvedexVpn", "stop");
                 }
-                garvedexVpnService.teardown();
-                garvedexVpnService.setState(IdleState.INSTANCE);
+                garvedexVpnService.stopEngine();
+                garvedexVpnService.setState(Idle.INSTANCE);
                 // The argument 1 is STOP_FOREGROUND_REMOVE, which also drops the notification.
                 garvedexVpnService.stopForeground(1);
                 garvedexVpnService.stopSelf();
@@ -63,23 +63,23 @@ public final class VpnActionTask implements Runnable {
             case 3:
                 // Tears down the tunnel but leaves the service running, unlike codes 2 and 5.
                 if (garvedexVpnService.tunFd != null) {
-                    garvedexVpnService.teardown();
-                    garvedexVpnService.setState(IdleState.INSTANCE);
+                    garvedexVpnService.stopEngine();
+                    garvedexVpnService.setState(Idle.INSTANCE);
                     break;
                 }
                 break;
             case 4: {
-                int unused = GarvedexVpnService.defaultState;
+                int unused = GarvedexVpnService.STATE_NONE;
                 // Start is ignored while a tunnel already exists, so a repeated start does
                 // nothing.
                 if (garvedexVpnService.tunFd == null) {
-                    garvedexVpnService.connected = false;
-                    garvedexVpnService.noResponseSince = 0L;
+                    garvedexVpnService.everConnected = false;
+                    garvedexVpnService.unreachableSince = 0L;
                     // Backdating by 60000 ms makes the last route check look a minute old, so the
                     // next check is due at once.
-                    garvedexVpnService.lastRouteCheck = SystemClock.elapsedRealtime() - 60000;
-                    garvedexVpnService.resetSilentWindow("включение VPN");
-                    garvedexVpnService.setState(ConnectingState.INSTANCE);
+                    garvedexVpnService.lastRecoveryCheck = SystemClock.elapsedRealtime() - 60000;
+                    garvedexVpnService.resetSilenceWindow("включение VPN");
+                    garvedexVpnService.setState(Connecting.INSTANCE);
                     try {
                         VpnManager vpnManager = VpnManager.INSTANCE;
                         if (VpnManager.profile == null) {
@@ -123,31 +123,31 @@ public final class VpnActionTask implements Runnable {
                         }
                         sb.append((CharSequence) "");
                         String password = sb.toString();
-                        garvedexVpnService.authInfo = new TaggedString(password, (byte) 1);
-                        LibXray.registerDialerController(garvedexVpnService.netMemoryFallback);
-                        LibXray.setDNS(garvedexVpnService.netMemoryFallback, "8.8.8.8:53");
-                        VpnManager.INSTANCE.reloadSavedProfile();
+                        garvedexVpnService.proxyAuth = new ProxyAuth(password, (byte) 1);
+                        LibXray.registerDialerController(garvedexVpnService.serviceMemory);
+                        LibXray.setDNS(garvedexVpnService.serviceMemory, "8.8.8.8:53");
+                        VpnManager.INSTANCE.revalidateSavedProfile();
                         garvedexVpnService.registerNetworkCallback();
-                        garvedexVpnService.networkId = garvedexVpnService.describeNetwork();
+                        garvedexVpnService.networkId = garvedexVpnService.currentNetworkId();
                         garvedexVpnService.currentPath = null;
-                        ServerPath cachedPath = garvedexVpnService.findCachedPath();
+                        ServerPath cachedPath = garvedexVpnService.rememberedPath();
                         // A cached path for the current network takes priority; otherwise the
                         // default path is used.
                         garvedexVpnService.currentPath = cachedPath == null
-                                ? garvedexVpnService.pickDefaultPath()
+                                ? garvedexVpnService.defaultPath()
                                 : cachedPath;
                         garvedexVpnService.startXray();
                         File file = new File(garvedexVpnService.getFilesDir(), "hev.yaml");
-                        TaggedString authInfo = garvedexVpnService.authInfo;
+                        ProxyAuth authInfo = garvedexVpnService.proxyAuth;
                         FileTexts.writeText(file,
-                                TextBlocks.trimIndent("\n        tunnel:\n          mtu: 1500\n          ipv4: 10.10.0.2\n          ipv6: 'fd00:10:10::2'\n        socks5:\n          address: 127.0.0.1\n          port: 10808\n          udp: 'udp'\n          username: 'garvedex'\n          password: '" + authInfo.value + "'\n        misc:\n          task-stack-size: 20480\n          log-level: warn\n    "));
+                                TextBlocks.trimIndent("\n        tunnel:\n          mtu: 1500\n          ipv4: 10.10.0.2\n          ipv6: 'fd00:10:10::2'\n        socks5:\n          address: 127.0.0.1\n          port: 10808\n          udp: 'udp'\n          username: 'garvedex'\n          password: '" + authInfo.password + "'\n        misc:\n          task-stack-size: 20480\n          log-level: warn\n    "));
                         // tun2socks reads the freshly written config and takes over the tun
                         // descriptor; false aborts the start.
                         if (!TProxyService.TProxyStartService(file.getAbsolutePath(),
                                 descriptor.getFd())) {
                             throw new IllegalStateException("tun2socks не запустился");
                         }
-                        JSONObject data = XrayApi.call(
+                        JSONObject data = XrayCalls.call(
                                 "xrayVersion", null).optJSONObject("data");
                         String version = data != null
                                 ? data.optString("version")
@@ -165,7 +165,7 @@ public final class VpnActionTask implements Runnable {
                         }
                         // Any pending retry is cancelled, then action 8 is posted, which clears
                         // stateLock and reschedules the retry task.
-                        handler.removeCallbacks(garvedexVpnService.retryTask);
+                        handler.removeCallbacks(garvedexVpnService.stateListener);
                         Handler handler2 = garvedexVpnService.netHandler;
                         if (handler2 == null) {
                             Checks.throwUninitialized("netHandler");
@@ -174,61 +174,61 @@ public final class VpnActionTask implements Runnable {
                         handler2.post(new VpnActionTask(garvedexVpnService, (byte) 8));
                     } catch (Exception e) {
                         Log.e("GarvedexVpn", "start failed", e);
-                        garvedexVpnService.failWith("VPN не запустился");
+                        garvedexVpnService.fail("VPN не запустился");
                         return;
                     }
-                    if (garvedexVpnService.knownNetworks.isEmpty()) {
+                    if (garvedexVpnService.networks.isEmpty()) {
                         // Records only the first moment with no network, so a longer outage keeps
                         // its original start time.
                         if (garvedexVpnService.noNetworkSince == 0) {
                             garvedexVpnService.noNetworkSince = SystemClock.elapsedRealtime();
                         }
-                        garvedexVpnService.setState(WaitingNetworkState.INSTANCE);
-                        garvedexVpnService.scheduleWatchdog();
+                        garvedexVpnService.setState(NoNetwork.INSTANCE);
+                        garvedexVpnService.scheduleRetry();
                         break;
                     } else {
                         String firstCheckError = null;
                         // Without an active path to probe, firstCheckError stays null and the
                         // start counts as connected.
-                        if (garvedexVpnService.probeActivePath() != null) {
-                            garvedexVpnService.lastCheckStart = SystemClock.elapsedRealtime();
-                            firstCheckError = garvedexVpnService.selectPathGuarded("первая проверка");
+                        if (garvedexVpnService.currentPath != null) {
+                            garvedexVpnService.failureStartedAt = SystemClock.elapsedRealtime();
+                            firstCheckError = garvedexVpnService.switchPath("первая проверка");
                         }
                         // stopped may be set while the path check runs; in that case no state is
                         // reported and no watchdog is scheduled.
                         if (!garvedexVpnService.stopped) {
                             if (firstCheckError == null) {
-                                garvedexVpnService.onConnected();
-                                garvedexVpnService.checkRecovery();
+                                garvedexVpnService.markConnected();
+                                garvedexVpnService.tryReturnToPreferred();
                             } else {
-                                garvedexVpnService.failWith(firstCheckError);
+                                garvedexVpnService.fail(firstCheckError);
                             }
-                            garvedexVpnService.scheduleWatchdog();
+                            garvedexVpnService.scheduleRetry();
                         }
                     }
                 }
                 break;
             }
             case 5: {
-                int unused = GarvedexVpnService.defaultState;
+                int unused = GarvedexVpnService.STATE_NONE;
                 if (garvedexVpnService.tunFd != null) {
                     Log.i("GarvedexVpn", "stop");
                 }
-                garvedexVpnService.teardown();
-                garvedexVpnService.setState(IdleState.INSTANCE);
+                garvedexVpnService.stopEngine();
+                garvedexVpnService.setState(Idle.INSTANCE);
                 garvedexVpnService.stopForeground(1);
                 garvedexVpnService.stopSelf();
                 break;
             }
             case 6:
                 if (garvedexVpnService.tunFd != null) {
-                    garvedexVpnService.probeAllCandidates();
+                    garvedexVpnService.probeAllPaths();
                     break;
                 } else {
                     // With no tunnel, the service stops itself only when idle or failed, so one
                     // still connecting keeps running.
-                    Checks state = garvedexVpnService.state;
-                    if (state instanceof IdleState || (state instanceof FailedState)) {
+                    VpnState state = garvedexVpnService.state;
+                    if (state instanceof Idle || (state instanceof Failed)) {
                         garvedexVpnService.stopSelf();
                         break;
                     }
@@ -239,15 +239,15 @@ public final class VpnActionTask implements Runnable {
                 // stopped.
                 if (garvedexVpnService.tunFd != null) {
                     if (!garvedexVpnService.stopped) {
-                        garvedexVpnService.setState(ConnectingState.INSTANCE);
-                        garvedexVpnService.currentPath = garvedexVpnService.pickDefaultPath();
+                        garvedexVpnService.setState(Connecting.INSTANCE);
+                        garvedexVpnService.currentPath = garvedexVpnService.defaultPath();
                         // stays set when the restart throws
                         String restartError = "VPN не запустился";
                         try {
                             garvedexVpnService.startXray();
-                            if (garvedexVpnService.probeActivePath() != null) {
-                                garvedexVpnService.lastCheckStart = SystemClock.elapsedRealtime();
-                                restartError = garvedexVpnService.selectPathGuarded("новые настройки");
+                            if (garvedexVpnService.currentPath != null) {
+                                garvedexVpnService.failureStartedAt = SystemClock.elapsedRealtime();
+                                restartError = garvedexVpnService.switchPath("новые настройки");
                             } else {
                                 restartError = null;
                             }
@@ -256,35 +256,35 @@ public final class VpnActionTask implements Runnable {
                         }
                         if (!garvedexVpnService.stopped) {
                             if (restartError == null) {
-                                garvedexVpnService.onConnected();
-                            } else if (garvedexVpnService.connected) {
-                                garvedexVpnService.checkNoResponse();
+                                garvedexVpnService.markConnected();
+                            } else if (garvedexVpnService.everConnected) {
+                                garvedexVpnService.markUnreachable();
                             } else {
-                                garvedexVpnService.failWith(restartError);
+                                garvedexVpnService.fail(restartError);
                             }
                         }
                         // The watchdog is rescheduled even if the service was stopped during the
                         // restart.
-                        garvedexVpnService.scheduleWatchdog();
+                        garvedexVpnService.scheduleRetry();
                     }
                 } else {
-                    Checks state2 = garvedexVpnService.state;
-                    if (state2 instanceof IdleState || (state2 instanceof FailedState)) {
+                    VpnState state2 = garvedexVpnService.state;
+                    if (state2 instanceof Idle || (state2 instanceof Failed)) {
                         garvedexVpnService.stopSelf();
                         break;
                     }
                 }
                 break;
             default: {
-                garvedexVpnService.stateLock.clear();
+                garvedexVpnService.syncLock.clear();
                 // -1 marks that no tag time is recorded.
-                garvedexVpnService.lastTagTime = -1L;
+                garvedexVpnService.lastTrafficCheck = -1L;
                 Handler handler3 = garvedexVpnService.netHandler;
                 if (handler3 == null) {
                     Checks.throwUninitialized("netHandler");
                     throw null;
                 }
-                handler3.post(garvedexVpnService.retryTask);
+                handler3.post(garvedexVpnService.stateListener);
                 break;
             }
         }

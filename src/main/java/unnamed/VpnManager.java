@@ -27,6 +27,8 @@ import java.util.Set;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Result.Failure;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -44,9 +46,9 @@ import ru.garvedex.vpn.SupportRepliesWorker;
 public final class VpnManager implements VpnActions {
     public static Context app;
 
-    public static Store store;
+    public static SettingsHolder store;
 
-    public static SupportChat chat;
+    public static SupportRepository chat;
 
     /**
      * Replaced as a whole object, never mutated in place. Readers copy it into a local once and
@@ -67,7 +69,7 @@ public final class VpnManager implements VpnActions {
 
     public static final TextPattern DOMAIN_PATTERN = new TextPattern("^[a-z0-9]([a-z0-9-]*[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]*[a-z0-9])?)+$");
 
-    public static final Store defaultStore = new Store(ArrayHelpers.asList(ConnectionState.PINS));
+    public static final SettingsHolder defaultStore = new SettingsHolder(ArrayHelpers.asList(ConnectionState.PINS));
 
     public static final TaskScope scope;
 
@@ -91,11 +93,11 @@ public final class VpnManager implements VpnActions {
     public static final TextPattern NAME_PATTERN;
 
     static {
-        ScopeJob job = new ScopeJob(null);
+        NoRetryErrorHandler job = new NoRetryErrorHandler(null);
         scope = ScopeKit.newScope(FlowKit.combine(job, DispatcherPool.io));
         lock = new Lock();
         NoItems empty = NoItems.INSTANCE;
-        state = FlowKit.stateOf(new UiState(Disconnected.INSTANCE, "auto", null, null, empty, null,
+        state = FlowKit.stateOf(new UiState(Idle.INSTANCE, "auto", null, null, empty, null,
                 ProfileAccess.NoProfile, null, false, false, RouteMode.RussiaDirect, empty, false, empty, false));
         uiState = state;
         NoEntries none = NoEntries.INSTANCE;
@@ -183,8 +185,8 @@ public final class VpnManager implements VpnActions {
      */
     public static void reconnectIfActive() {
         StateCell cell = state;
-        if (!(((UiState) cell.getValue()).connection instanceof Disconnected)
-                && !(((UiState) cell.getValue()).connection instanceof ConnectFailed)) {
+        if (!(((UiState) cell.getValue()).connection instanceof Idle)
+                && !(((UiState) cell.getValue()).connection instanceof Failed)) {
             Context context = app;
             if (context == null) {
                 ConnectionState.throwUninitialized("app");
@@ -203,17 +205,17 @@ public final class VpnManager implements VpnActions {
     public static Profile sanitizeProfile(Profile source) {
         Iterable groups = source.groups;
         ArrayList checked = new ArrayList<>(IterKit.collectionSize(groups));
-        for (ServerGroup group : (Iterable<ServerGroup>) groups) {
-            Iterable paths = group.paths;
+        for (Location group : (Iterable<Location>) groups) {
+            Iterable paths = group.servers;
             String groupId = group.id;
             ArrayList usable = new ArrayList<>();
             for (Object item : paths) {
-                ServerPath path = (ServerPath) item;
+                ServerEntry path = (ServerEntry) item;
                 Object parsed;
                 try {
                     // Each link is parsed on its own. One broken link only drops that path, not
                     // its group or the whole profile.
-                    parsed = LinkParser.parse(path.link);
+                    parsed = XrayCalls.parseLink(path.link);
                 } catch (Throwable t) {
                     parsed = new Failure(t);
                 }
@@ -231,7 +233,7 @@ public final class VpnManager implements VpnActions {
                 }
             }
             String title = group.title;
-            checked.add(new ServerGroup(groupId, title, usable));
+            checked.add(new Location(groupId, title, usable));
         }
         // Empty groups are filtered after all paths are checked. A group whose links all fail
         // disappears instead of showing up with no servers.
@@ -239,12 +241,12 @@ public final class VpnManager implements VpnActions {
         int size = checked.size();
         for (int i = 0; i < size; i++) {
             Object item = checked.get(i);
-            if (!((ServerGroup) item).paths.isEmpty()) {
+            if (!((Location) item).servers.isEmpty()) {
                 nonEmpty.add(item);
             }
         }
         if (!nonEmpty.isEmpty()) {
-            return new Profile(source.name, nonEmpty, source.note, source.link, source.version, source.expiresAt,
+            return new Profile(source.name, nonEmpty, source.checkUrl, source.link, source.version, source.expiresAt,
                     source.update, source.mirrors);
         }
         // Reached only when every group ended up empty. The return below exists only to satisfy
@@ -266,7 +268,7 @@ public final class VpnManager implements VpnActions {
             if (url == null) {
                 return false;
             }
-            SupportChat chatStore = VpnManager.chat;
+            SupportRepository chatStore = VpnManager.chat;
             if (chatStore == null) {
                 ConnectionState.throwUninitialized("chat");
                 throw null;
@@ -292,7 +294,7 @@ public final class VpnManager implements VpnActions {
             for (int i = 0; i < failedCount; i++) {
                 INSTANCE.retryMessage((String) failedIds.get(i));
             }
-            SupportChat chatData = VpnManager.chat;
+            SupportRepository chatData = VpnManager.chat;
             if (chatData == null) {
                 ConnectionState.throwUninitialized("chat");
                 throw null;
@@ -312,14 +314,14 @@ public final class VpnManager implements VpnActions {
                 synchronized (chatData) {
                     long now = System.currentTimeMillis();
                     // poll at most every 30 seconds
-                    if (now - chatData.polledAt < 30000L) {
+                    if (now - chatData.lastUpdate < 30000L) {
                         break poll;
                     }
-                    chatData.polledAt = now;
+                    chatData.lastUpdate = now;
                     // `after` is read under the lock and sent as is. Replies are filtered against
                     // chatData.after again below, since another poll may have advanced it in the
                     // meantime.
-                    after = chatData.after;
+                    after = chatData.afterId;
                 }
                 JSONObject request = new JSONObject();
                 // The token is the last path segment of the profile URL with a trailing ".json"
@@ -357,7 +359,7 @@ public final class VpnManager implements VpnActions {
                     if (endpoint == null) {
                         continue;
                     }
-                    Tuple response = chatData.api.postJson(endpoint, body);
+                    Tuple response = chatData.file.postJson(endpoint, body);
                     Integer code;
                     if (response != null) {
                         code = (Integer) response.first;
@@ -428,7 +430,7 @@ public final class VpnManager implements VpnActions {
                             // Only ids above the last acknowledged one become candidates.
                             long optLong = object.optLong("id", -1L);
                             Long id = optLong;
-                            if (optLong <= chatData.after) {
+                            if (optLong <= chatData.afterId) {
                                 id = null;
                             }
                             Tuple entry;
@@ -494,7 +496,7 @@ public final class VpnManager implements VpnActions {
                         // `after` advances even when every fresh reply was a duplicate. The save
                         // below persists the new value so the same replies are not asked for
                         // again.
-                        chatData.after = maxId;
+                        chatData.afterId = maxId;
                         ArrayList added = new ArrayList<>();
                         int freshCount = fresh.size();
                         for (int i = 0; i < freshCount; i++) {
@@ -538,14 +540,14 @@ public final class VpnManager implements VpnActions {
         ArrayList failures = new ArrayList<>();
         String lastError = null;
         for (WebUrl url : (List<WebUrl>) urls) {
-            Store client = defaultStore;
+            SettingsHolder client = defaultStore;
             // Starts as MirrorUntrusted. It stays that way when the default store has no pins or
             // when the TLS peer fails verification, so such mirrors are reported as untrusted
             // rather than as network errors.
             MirrorResult result = MirrorUntrusted.INSTANCE;
             fetch: {
                 // With an empty pin list no request is made at all.
-                if (!((List) client.payload).isEmpty()) {
+                if (!((List) client.primary).isEmpty()) {
                     untrusted: {
                         Throwable failure;
                         network: {
@@ -596,7 +598,7 @@ public final class VpnManager implements VpnActions {
                                         outcome = new MirrorHttpError(code);
                                         break read;
                                     }
-                                    ResponseBody body = response.body;
+                                    HttpBody body = response.body;
                                     if (body != null) {
                                         ByteSource source = body.source();
                                         if (source != null) {
@@ -726,10 +728,10 @@ public final class VpnManager implements VpnActions {
             groups = NoItems.INSTANCE;
         }
         ArrayList states = new ArrayList<>(IterKit.collectionSize(groups));
-        for (ServerGroup group : (Iterable<ServerGroup>) groups) {
-            Iterable paths = group.paths;
+        for (Location group : (Iterable<Location>) groups) {
+            Iterable paths = group.servers;
             ArrayList statuses = new ArrayList<>(IterKit.collectionSize(paths));
-            for (ServerPath path : (Iterable<ServerPath>) paths) {
+            for (ServerEntry path : (Iterable<ServerEntry>) paths) {
                 PathStatus status = (PathStatus) proxyStatus.get(
                         new StringBuilder(group.id).append("/").append(path.id).toString());
                 if (status == null) {
@@ -759,7 +761,7 @@ public final class VpnManager implements VpnActions {
                 }
             }
             ArrayList latencies = new ArrayList<>();
-            for (ServerPath path : (Iterable<ServerPath>) group.paths) {
+            for (ServerEntry path : (Iterable<ServerEntry>) group.servers) {
                 Integer latency = (Integer) proxyLatency.get(
                         new StringBuilder(group.id).append("/").append(path.id).toString());
                 if (latency != null) {
@@ -784,7 +786,7 @@ public final class VpnManager implements VpnActions {
      */
     public static void publishState() {
         Profile current = profile;
-        SupportChat chatStore = chat;
+        SupportRepository chatStore = chat;
         if (chatStore == null) {
             ConnectionState.throwUninitialized("chat");
             throw null;
@@ -802,14 +804,14 @@ public final class VpnManager implements VpnActions {
             if (!ConnectionState.areEqual(chatStore.token, token) || chatStore.token == null) {
                 chatStore.token = token;
                 chatStore.messages = NoItems.INSTANCE;
-                chatStore.after = 0L;
+                chatStore.afterId = 0L;
                 chatStore.unread = false;
                 // Clearing polledAt lets the first poll for the new token run at once instead of
                 // waiting out the old token's 30 seconds.
-                chatStore.polledAt = 0L;
+                chatStore.lastUpdate = 0L;
                 Object parsed;
                 try {
-                    parsed = new JSONObject(FlowKit.readText(chatStore.file));
+                    parsed = new JSONObject(FlowKit.readText(chatStore.file2));
                 } catch (Throwable t) {
                     parsed = new Failure(t);
                 }
@@ -818,7 +820,7 @@ public final class VpnManager implements VpnActions {
                 // history from another profile is never loaded. A missing or corrupt file leaves
                 // the chat empty.
                 if (saved != null && ConnectionState.areEqual(saved.optString("token"), token)) {
-                    chatStore.after = saved.optLong("after");
+                    chatStore.afterId = saved.optLong("after");
                     chatStore.unread = saved.optBoolean("unread");
                     JSONArray array = saved.optJSONArray("messages");
                     if (array == null) {
@@ -881,12 +883,12 @@ public final class VpnManager implements VpnActions {
             UiState old = (UiState) value;
             ProfileInfo info;
             if (current != null) {
-                Store prefsStore = store;
+                SettingsHolder prefsStore = store;
                 if (prefsStore == null) {
                     ConnectionState.throwUninitialized("store");
                     throw null;
                 }
-                long refreshedAt = ((SharedPreferences) prefsStore.prefs).getLong("refreshed_at", 0L);
+                long refreshedAt = ((SharedPreferences) prefsStore.secondary).getLong("refreshed_at", 0L);
                 Long refreshed = refreshedAt;
                 // 0 or below means the profile was never refreshed and is shown as unknown.
                 if (refreshedAt <= 0L) {
@@ -900,12 +902,12 @@ public final class VpnManager implements VpnActions {
             if (current == null) {
                 access = ProfileAccess.NoProfile;
             } else {
-                Store prefsStore = store;
+                SettingsHolder prefsStore = store;
                 if (prefsStore == null) {
                     ConnectionState.throwUninitialized("store");
                     throw null;
                 }
-                access = ((SharedPreferences) prefsStore.prefs).getBoolean("revoked", false) ? ProfileAccess.Revoked : ProfileAccess.Ok;
+                access = ((SharedPreferences) prefsStore.secondary).getBoolean("revoked", false) ? ProfileAccess.Revoked : ProfileAccess.Ok;
             }
             VpnManager owner = INSTANCE;
             String server = serverChoice();
@@ -915,33 +917,33 @@ public final class VpnManager implements VpnActions {
             synchronized (owner) {
                 groups = groupStates();
             }
-            Store prefsStore = store;
+            SettingsHolder prefsStore = store;
             if (prefsStore == null) {
                 // Leaving the loop only happens when `store` is null. It ends in the uninitialized
                 // error after the loop.
                 break;
             }
-            boolean autoConnect = ((SharedPreferences) prefsStore.prefs).getBoolean("auto_connect", false);
-            Store prefsStore1 = store;
+            boolean autoConnect = ((SharedPreferences) prefsStore.secondary).getBoolean("auto_connect", false);
+            SettingsHolder prefsStore1 = store;
             if (prefsStore1 == null) {
                 ConnectionState.throwUninitialized("store");
                 throw null;
             }
-            boolean startOnBoot = ((SharedPreferences) prefsStore1.prefs).getBoolean("start_on_boot", false);
-            Store prefsStore2 = store;
+            boolean startOnBoot = ((SharedPreferences) prefsStore1.secondary).getBoolean("start_on_boot", false);
+            SettingsHolder prefsStore2 = store;
             if (prefsStore2 == null) {
                 ConnectionState.throwUninitialized("store");
                 throw null;
             }
             RouteMode routeMode = prefsStore2.routeMode();
             boolean hasProfile = current != null;
-            SupportChat chatData = chat;
+            SupportRepository chatData = chat;
             if (chatData == null) {
                 ConnectionState.throwUninitialized("chat");
                 throw null;
             }
             ArrayList chatMessages = chatData.snapshot();
-            SupportChat chatData2 = chat;
+            SupportRepository chatData2 = chat;
             if (chatData2 == null) {
                 ConnectionState.throwUninitialized("chat");
                 throw null;
@@ -950,7 +952,7 @@ public final class VpnManager implements VpnActions {
             synchronized (chatData2) {
                 unread = chatData2.unread;
             }
-            Store prefsStore3 = store;
+            SettingsHolder prefsStore3 = store;
             if (prefsStore3 == null) {
                 ConnectionState.throwUninitialized("store");
                 throw null;
@@ -958,7 +960,7 @@ public final class VpnManager implements VpnActions {
             List stored = prefsStore3.storedItems();
             String updateUrl;
             if (current != null) {
-                UpdateInfo update = current.update;
+                AndroidUpdate update = current.update;
                 if (update != null) {
                     // updates are offered only above version code 11
                     if (update.versionCode <= 11) {
@@ -993,12 +995,12 @@ public final class VpnManager implements VpnActions {
         while (true) {
             Object value = cell.getValue();
             UiState old = (UiState) value;
-            SupportChat chatStore = chat;
+            SupportRepository chatStore = chat;
             if (chatStore == null) {
                 break;
             }
             ArrayList messages = chatStore.snapshot();
-            SupportChat chatData = chat;
+            SupportRepository chatData = chat;
             if (chatData == null) {
                 ConnectionState.throwUninitialized("chat");
                 throw null;
@@ -1025,13 +1027,13 @@ public final class VpnManager implements VpnActions {
      */
     public static RefreshOutcome refreshProfile() {
         RefreshOutcome outcome = RefreshOutcome.Failed;
-        Store prefsStore = store;
+        SettingsHolder prefsStore = store;
         String link = null;
         if (prefsStore == null) {
             ConnectionState.throwUninitialized("store");
             throw null;
         }
-        String savedUrl = ((SharedPreferences) prefsStore.prefs).getString("profile_url", null);
+        String savedUrl = ((SharedPreferences) prefsStore.secondary).getString("profile_url", null);
         if (savedUrl != null) {
             WebUrl url = UrlKit.parseOrNull(savedUrl);
             if (url != null) {
@@ -1066,16 +1068,16 @@ public final class VpnManager implements VpnActions {
                 if (result instanceof FetchOk) {
                     FetchOk fetched = (FetchOk) result;
                     String text = fetched.text;
-                    Store prefsStore1 = store;
+                    SettingsHolder prefsStore1 = store;
                     if (prefsStore1 == null) {
                         ConnectionState.throwUninitialized("store");
                         throw null;
                     }
-                    File file = (File) prefsStore1.payload;
+                    File file = (File) prefsStore1.primary;
                     // Compared before saveProfile overwrites the file. With no file on disk, the
                     // result is always Updated.
                     boolean unchanged = text.equals(file.exists() ? FlowKit.readText(file) : null);
-                    Store prefsStore2 = store;
+                    SettingsHolder prefsStore2 = store;
                     if (prefsStore2 == null) {
                         ConnectionState.throwUninitialized("store");
                         throw null;
@@ -1118,13 +1120,13 @@ public final class VpnManager implements VpnActions {
                                 } while (!(item instanceof MirrorNotFound));
                                 Log.w("GarvedexVpn",
                                         "\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435: 404 - \u0434\u043e\u0441\u0442\u0443\u043f \u0437\u0430\u043a\u0440\u044b\u0442");
-                                Store prefsStore1 = store;
+                                SettingsHolder prefsStore1 = store;
                                 if (prefsStore1 == null) {
                                     ConnectionState.throwUninitialized("store");
                                     throw null;
                                 }
-                                ((SharedPreferences) prefsStore1.prefs).edit().putBoolean("revoked", true).apply();
-                                Store prefsStore2 = store;
+                                ((SharedPreferences) prefsStore1.secondary).edit().putBoolean("revoked", true).apply();
+                                SettingsHolder prefsStore2 = store;
                                 if (prefsStore2 == null) {
                                     ConnectionState.throwUninitialized("store");
                                     throw null;
@@ -1133,7 +1135,7 @@ public final class VpnManager implements VpnActions {
                                 // so the VPN does not come back with a revoked profile.
                                 prefsStore2.setEnabled(false);
                                 publishState();
-                                if (!(((UiState) state.getValue()).connection instanceof Disconnected)) {
+                                if (!(((UiState) state.getValue()).connection instanceof Idle)) {
                                     Context context = app;
                                     if (context == null) {
                                         ConnectionState.throwUninitialized("app");
@@ -1200,13 +1202,13 @@ public final class VpnManager implements VpnActions {
      * otherwise, including when no profile is loaded.
      */
     public static String serverChoice() {
-        Store prefsStore = store;
+        SettingsHolder prefsStore = store;
         String result = null;
         if (prefsStore == null) {
             ConnectionState.throwUninitialized("store");
             throw null;
         }
-        String choice = ((SharedPreferences) prefsStore.prefs).getString("server_choice", null);
+        String choice = ((SharedPreferences) prefsStore.secondary).getString("server_choice", null);
         if (choice != null) {
             // named choices map to group ids
             int hashCode = choice.hashCode();
@@ -1246,7 +1248,7 @@ public final class VpnManager implements VpnActions {
         UiState value = (UiState) state.getValue();
         if (value.access == ProfileAccess.Ok) {
             ConnectionState connection = value.connection;
-            if (connection instanceof Disconnected || connection instanceof ConnectFailed) {
+            if (connection instanceof Idle || connection instanceof Failed) {
                 Context context = app;
                 if (context == null) {
                     ConnectionState.throwUninitialized("app");
@@ -1260,7 +1262,7 @@ public final class VpnManager implements VpnActions {
                     return;
                 }
                 Log.i("GarvedexVpn", reason.concat(": \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u043c VPN"));
-                Store prefsStore = store;
+                SettingsHolder prefsStore = store;
                 if (prefsStore == null) {
                     ConnectionState.throwUninitialized("store");
                     throw null;
@@ -1281,12 +1283,12 @@ public final class VpnManager implements VpnActions {
      * treat both as having no profile.
      */
     public static WebUrl currentProfileUrl() {
-        Store prefsStore = store;
+        SettingsHolder prefsStore = store;
         if (prefsStore == null) {
             ConnectionState.throwUninitialized("store");
             throw null;
         }
-        String savedUrl = ((SharedPreferences) prefsStore.prefs).getString("profile_url", null);
+        String savedUrl = ((SharedPreferences) prefsStore.secondary).getString("profile_url", null);
         if (savedUrl != null) {
             return UrlKit.parseOrNull(savedUrl);
         }
@@ -1330,11 +1332,11 @@ public final class VpnManager implements VpnActions {
      * are not shown. A null latency removes the path's measurement. A value also marks the path as
      * Up.
      */
-    public final void reportLatency(ServerGroup group, ServerPath path, Integer latency) {
+    public final void reportLatency(Location group, ServerEntry path, Integer latency) {
         synchronized (this) {
             StateCell cell = state;
             ConnectionState connection = ((UiState) cell.getValue()).connection;
-            if (!(connection instanceof Disconnected) && !(connection instanceof ConnectFailed)) {
+            if (!(connection instanceof Idle) && !(connection instanceof Failed)) {
                 String key = group.id + "/" + path.id;
                 Map map;
                 LinkedHashMap copy;
@@ -1389,7 +1391,7 @@ public final class VpnManager implements VpnActions {
     /**
      * Unlike reportLatency, this always applies, whatever the connection state.
      */
-    public final void reportStatus(ServerGroup group, ServerPath path, PathStatus status) {
+    public final void reportStatus(Location group, ServerEntry path, PathStatus status) {
         synchronized (this) {
             Map statuses = proxyStatus;
             String key = group.id + "/" + path.id;
@@ -1418,7 +1420,7 @@ public final class VpnManager implements VpnActions {
     public final void installUpdate() {
         Profile current = profile;
         if (current != null) {
-            UpdateInfo update = current.update;
+            AndroidUpdate update = current.update;
             if (update != null) {
                 // updates are offered only above version code 11
                 if (update.versionCode <= 11) {
@@ -1437,8 +1439,8 @@ public final class VpnManager implements VpnActions {
                             throw null;
                         }
                         // Remembers that the user was sent to the permission settings.
-                        Updater.pendingPermission = true;
-                        Updater.showMessage(settingsContext, 2131689769);
+                        UpdateInstaller.waitingForPermission = true;
+                        UpdateInstaller.showMessage(settingsContext, 2131689769);
                         settingsContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                                 Uri.parse("package:" + settingsContext.getPackageName())).addFlags(268435456));
                         return;
@@ -1448,12 +1450,12 @@ public final class VpnManager implements VpnActions {
                         ConnectionState.throwUninitialized("app");
                         throw null;
                     }
-                    Store client = defaultStore;
+                    SettingsHolder client = defaultStore;
                     TaskScope taskScope = scope;
                     // Only one download starts at a time. Calls made while busy is set are
                     // ignored.
-                    if (Updater.busy.compareAndSet(false, true)) {
-                        Updater.showMessage(downloadContext, 2131689770);
+                    if (UpdateInstaller.busy.compareAndSet(false, true)) {
+                        UpdateInstaller.showMessage(downloadContext, 2131689770);
                         Launcher.launch(taskScope, null, null, new SuspendTask(update, downloadContext, client, null, (byte) 2), 3);
                     }
                 }
@@ -1471,7 +1473,7 @@ public final class VpnManager implements VpnActions {
         if (url == null) {
             return;
         }
-        SupportChat chatStore = chat;
+        SupportRepository chatStore = chat;
         if (chatStore == null) {
             ConnectionState.throwUninitialized("chat");
             throw null;
@@ -1506,7 +1508,7 @@ public final class VpnManager implements VpnActions {
             chatStore.save();
         }
         publishChat();
-        SupportChat chatData = chat;
+        SupportRepository chatData = chat;
         if (chatData == null) {
             ConnectionState.throwUninitialized("chat");
             throw null;
@@ -1536,20 +1538,20 @@ public final class VpnManager implements VpnActions {
                 return;
             }
         }
-        Store prefsStore = store;
+        SettingsHolder prefsStore = store;
         if (prefsStore == null) {
             ConnectionState.throwUninitialized("store");
             throw null;
         }
-        ((SharedPreferences) prefsStore.prefs).edit().putString("server_choice", choice).apply();
+        ((SharedPreferences) prefsStore.secondary).edit().putString("server_choice", choice).apply();
         StateCell cell = state;
         Object value;
         while (!cell.compareAndSet(value = cell.getValue(),
                 UiState.copy((UiState) value, null, choice, null, null, null, null, null, null, false, false, null, null,
                 false, null, false, 32765))) {}
         StateCell current = state;
-        if (!(((UiState) current.getValue()).connection instanceof Disconnected)
-                && !(((UiState) current.getValue()).connection instanceof ConnectFailed)) {
+        if (!(((UiState) current.getValue()).connection instanceof Idle)
+                && !(((UiState) current.getValue()).connection instanceof Failed)) {
             Context context = app;
             if (context == null) {
                 ConnectionState.throwUninitialized("app");
@@ -1564,7 +1566,7 @@ public final class VpnManager implements VpnActions {
      * nothing.
      */
     public final void setRouteMode(RouteMode mode) {
-        Store prefsStore = store;
+        SettingsHolder prefsStore = store;
         if (prefsStore == null) {
             ConnectionState.throwUninitialized("store");
             throw null;
@@ -1572,12 +1574,12 @@ public final class VpnManager implements VpnActions {
         if (mode == prefsStore.routeMode()) {
             return;
         }
-        Store prefsStore1 = store;
+        SettingsHolder prefsStore1 = store;
         if (prefsStore1 == null) {
             ConnectionState.throwUninitialized("store");
             throw null;
         }
-        ((SharedPreferences) prefsStore1.prefs).edit().putString("route_mode", mode.name()).apply();
+        ((SharedPreferences) prefsStore1.secondary).edit().putString("route_mode", mode.name()).apply();
         StateCell cell;
         Object value;
         do {
@@ -1596,8 +1598,8 @@ public final class VpnManager implements VpnActions {
     public final void toggle() {
         StateCell cell = state;
         ConnectionState connection = ((UiState) cell.getValue()).connection;
-        if (!(connection instanceof Disconnected) && !(connection instanceof ConnectFailed)) {
-            Store prefsStore = store;
+        if (!(connection instanceof Idle) && !(connection instanceof Failed)) {
+            SettingsHolder prefsStore = store;
             if (prefsStore == null) {
                 ConnectionState.throwUninitialized("store");
                 throw null;
@@ -1612,7 +1614,7 @@ public final class VpnManager implements VpnActions {
             return;
         }
         if (((UiState) cell.getValue()).access == ProfileAccess.Ok) {
-            Store prefsStore = store;
+            SettingsHolder prefsStore = store;
             if (prefsStore == null) {
                 ConnectionState.throwUninitialized("store");
                 throw null;
@@ -1625,6 +1627,88 @@ public final class VpnManager implements VpnActions {
             }
             context.startForegroundService(new Intent(context, GarvedexVpnService.class).setAction("ru.garvedex.vpn.START"));
         }
+    }
+
+    /**
+     * Adds the profile that a garvedex://add link or a pasted text names: the first link that gives
+     * a verified profile is saved, published and then refreshed and polled in the background.
+     * Returns null when added, otherwise the reason to show.
+     */
+    public static String addProfile(String text) {
+        List urls = GarvedexLinkParser.parseUrls(text);
+        if (urls.isEmpty()) {
+            return "\u043d\u0435\u0442 \u0441\u0441\u044b\u043b\u043a\u0438 \u043d\u0430 \u043f\u0440\u043e\u0444\u0438\u043b\u044c";
+        }
+        FetchResult result = fetchProfile(urls, null);
+        if (!(result instanceof FetchOk)) {
+            FetchFailed failed = (FetchFailed) result;
+            return failed.lastError != null ? failed.lastError : String.valueOf(failed.errors);
+        }
+        FetchOk fetched = (FetchOk) result;
+        String link = fetched.profile.link;
+        store.saveProfile(fetched.text, link != null && UrlKit.parseOrNull(link) != null ? link : fetched.url.url);
+        profile = fetched.profile;
+        publishState();
+        scheduleProfileRefresh();
+        scheduleSupportReplies();
+        return null;
+    }
+
+    /**
+     * Adds the user's new support message (Sending, with the app log if asked) and sends it to the
+     * profile's mirrors. A refused one (403/429) is dropped again; any other failure stays Failed
+     * for retryMessage.
+     */
+    public final SendResult sendMessage(String text, boolean withLog) {
+        WebUrl url = currentProfileUrl();
+        if (url == null) {
+            return SendResult.Failed;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        synchronized (chat) {
+            ArrayList messages = new ArrayList<>(chat.messages);
+            messages.add(new ChatMessage(id, false, text, System.currentTimeMillis(), DeliveryState.Sending, withLog));
+            chat.messages = messages.size() > 300 ? new ArrayList<>(messages.subList(messages.size() - 300, messages.size())) : messages;
+            chat.save();
+        }
+        publishChat();
+        Profile current = profile;
+        List mirrors = current != null && current.mirrors != null ? current.mirrors : NoItems.INSTANCE;
+        SendResult result = chat.send(id, mirrors, url, true,
+                new FunctionRef(0, this, VpnManager.class, "appLog", "appLog()Ljava/lang/String;", 0, (byte) 22));
+        publishChat();
+        return result;
+    }
+
+    /** The support screen is open: clears the unread badge. */
+    public static void markChatRead() {
+        synchronized (chat) {
+            if (chat.unread) {
+                chat.unread = false;
+                chat.save();
+            }
+        }
+        publishChat();
+    }
+
+    /** The lock under its other name (MutexLockLambda takes it around the hourly refresh). */
+    public static final Lock mutex = lock;
+
+    public static void updateState() {
+        publishState();
+    }
+
+    public static boolean pollSupportReplies() {
+        return fetchSupportReplies();
+    }
+
+    public static void startVpnIfAllowed(String reason) {
+        autoStart(reason);
+    }
+
+    /** What the hourly refresh on open runs. */
+    public static RefreshOutcome restartVpnIfRunning() {
+        return refreshProfile();
     }
 
     // rethrows checked exceptions without declaring them

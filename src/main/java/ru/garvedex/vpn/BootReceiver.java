@@ -22,15 +22,15 @@ public final class BootReceiver extends BroadcastReceiver {
         }
         switch (action) {
             case Intent.ACTION_BOOT_COMPLETED -> {
-                if (((SharedPreferences) VpnManager.store.value).getBoolean("start_on_boot", false) &&
-                    ((SharedPreferences) VpnManager.store.value).getBoolean("wanted_on", false))
+                if (((SharedPreferences) VpnManager.store.secondary).getBoolean("start_on_boot", false) &&
+                    ((SharedPreferences) VpnManager.store.secondary).getBoolean("wanted_on", false))
                 {
                     VpnManager.startVpnIfAllowed("после перезагрузки");
                 }
             }
             // Arrow cases do not fall through, so a boot broadcast never reaches this branch.
             case Intent.ACTION_MY_PACKAGE_REPLACED -> {
-                if (((SharedPreferences) VpnManager.store.value).getBoolean("wanted_on", false))
+                if (((SharedPreferences) VpnManager.store.secondary).getBoolean("wanted_on", false))
                     VpnManager.startVpnIfAllowed("после обновления");
             }
             default -> {

@@ -6,15 +6,16 @@ import android.util.Log;
 
 import java.io.File;
 
+import kotlin.Result.Failure;
+
 import unnamed.LifecycleTracker;
 import unnamed.BackgroundTask;
 import unnamed.SettingsHolder;
 import unnamed.AppUtils;
-import unnamed.ProfileConfig;
+import unnamed.Profile;
 import unnamed.SupportRepository;
 import unnamed.CoroutineLauncher;
 import unnamed.VpnManager;
-import unnamed.FailureResult;
 import unnamed.Results;
 import unnamed.StdUtils;
 
@@ -27,21 +28,21 @@ public final class GarvedexApp extends Application {
         Context applicationContext = this.getApplicationContext();
         // appContext and store are set first, since the repository and profile loading below read
         // them.
-        VpnManager.appContext = applicationContext;
+        VpnManager.app = applicationContext;
         VpnManager.store = new SettingsHolder(applicationContext);
-        Context appContext = VpnManager.appContext;
+        Context appContext = VpnManager.app;
         File filesDir = appContext.getFilesDir();
         VpnManager.chat = new SupportRepository(filesDir, VpnManager.defaultStore);
         SettingsHolder store = VpnManager.store;
         
-        File profileFile = (File) store.file;
+        File profileFile = (File) store.primary;
         String saved = profileFile.exists()
             ? StdUtils.readText(profileFile)
             : null;
 
         // profile stays null when no file exists or parsing fails, so the app starts without a
         // profile instead of crashing.
-        ProfileConfig profile = null;
+        Profile profile = null;
         if (saved != null) {
             Object parsed;
             try {
@@ -49,7 +50,7 @@ public final class GarvedexApp extends Application {
                 // and returned failures.
                 parsed = AppUtils.parseProfile(saved);
             } catch (Throwable t) {
-                parsed = new FailureResult(t);
+                parsed = new Failure(t);
             }
             Throwable error = Results.exceptionOrNull(parsed);
             if (error != null) {
@@ -58,7 +59,7 @@ public final class GarvedexApp extends Application {
                 parsed = null;
             }
 
-            profile = (ProfileConfig)parsed;
+            profile = (Profile)parsed;
         }
 
 

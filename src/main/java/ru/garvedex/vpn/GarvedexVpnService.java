@@ -32,6 +32,7 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,15 +51,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AddressFormatter;
-import unnamed.AppState;
+import unnamed.VpnManager;
 import unnamed.CollectionUtils;
 import unnamed.Connected;
 import unnamed.Connecting;
 import unnamed.CoroutineContexts;
 import unnamed.Coroutines;
-import unnamed.Defaults;
 import unnamed.EmptyLists;
-import unnamed.Endpoint;
+import unnamed.ServerEntry;
 import unnamed.Errors;
 import unnamed.Failed;
 import unnamed.Formats;
@@ -68,33 +68,33 @@ import unnamed.Idle;
 import unnamed.ListUtils;
 import unnamed.Lists;
 import unnamed.MutableLists;
-import unnamed.MutableState;
 import unnamed.NetMemory;
 import unnamed.NetworkWatcher;
 import unnamed.NoNetwork;
-import unnamed.ParsedUrl;
-import unnamed.PingStatus;
+import unnamed.WebUrl;
+import unnamed.PathStatus;
 import unnamed.Probe;
 import unnamed.ProbeTask;
 import unnamed.Profile;
-import unnamed.ProfileRefreshTask;
+import unnamed.MutexLockLambda;
 import unnamed.ProxyAuth;
-import unnamed.RefreshResult;
+import unnamed.RefreshOutcome;
 import unnamed.Regions;
 import unnamed.RouteMode;
 import unnamed.SelectedFirstComparator;
-import unnamed.Server;
+import unnamed.Location;
 import unnamed.ServerPath;
-import unnamed.ServiceTask;
-import unnamed.SettingsStore;
+import unnamed.VpnActionTask;
+import unnamed.SettingsHolder;
 import unnamed.Stalled;
+import unnamed.StateCell;
 import unnamed.StateListener;
 import unnamed.Streams;
 import unnamed.StringOps;
 import unnamed.SyncLock;
 import unnamed.TextMatch;
 import unnamed.UiState;
-import unnamed.UrlParser;
+import unnamed.UrlKit;
 import unnamed.VpnState;
 import unnamed.XrayCalls;
 import unnamed.XrayConfig;
@@ -137,9 +137,9 @@ public final class GarvedexVpnService extends VpnService {
     public ProxyAuth proxyAuth;
     public final ConcurrentHashMap.KeySetView<Network, Boolean> networks;
     public final NetMemory serviceMemory;
-    public final ServiceTask watchdogTask;
+    public final VpnActionTask watchdogTask;
     public final StateListener stateListener;
-    public final ServiceTask pingTask;
+    public final VpnActionTask pingTask;
     public final ExecutorService probeExecutor;
     public final AtomicBoolean probingAll;
 
@@ -155,9 +155,9 @@ public final class GarvedexVpnService extends VpnService {
         proxyAuth = new ProxyAuth(password, (byte) 1);
         networks = ConcurrentHashMap.newKeySet();
         serviceMemory = new NetMemory(this);
-        watchdogTask = new ServiceTask(this, (byte) 0);
+        watchdogTask = new VpnActionTask(this, (byte) 0);
         stateListener = new StateListener(this, (byte) 5);
-        pingTask = new ServiceTask(this, (byte) 1);
+        pingTask = new VpnActionTask(this, (byte) 1);
         probeExecutor = Executors.newCachedThreadPool();
         probingAll = new AtomicBoolean(false);
     }
@@ -177,7 +177,7 @@ public final class GarvedexVpnService extends VpnService {
             // A stop while the probe ran discards its result, so a cancelled probe is never
             // reported as Down.
             if (!service.stopped) {
-                AppState.INSTANCE.reportStatus(path.server, path.endpoint, error == null ? PingStatus.Up : PingStatus.Down);
+                VpnManager.INSTANCE.reportStatus(path.server, path.endpoint, error == null ? PathStatus.Up : PathStatus.Down);
                 String result = error == null ? "ok" : error;
                 Log.i("GarvedexVpn", "\u043f\u0440\u043e\u0431\u0430 " + path + ": " + result);
                 if (error == null) {
@@ -200,7 +200,7 @@ public final class GarvedexVpnService extends VpnService {
         if (vpnState instanceof Connected) {
             ServerPath path = this.currentPath;
             String connectedTitle;
-            if (path == null || (connectedTitle = getString(2131689652, path.server.region)) == null) {
+            if (path == null || (connectedTitle = getString(2131689652, path.server.title)) == null) {
                 connectedTitle = getString(2131689651);
             }
             title = connectedTitle;
@@ -227,8 +227,8 @@ public final class GarvedexVpnService extends VpnService {
      * the failure may come from the cancellation.
      */
     public final String checkCurrent() {
-        AppState appState = AppState.INSTANCE;
-        Profile profile = AppState.profile;
+        VpnManager appState = VpnManager.INSTANCE;
+        Profile profile = VpnManager.profile;
         if (profile == null) {
             return "\u043d\u0435\u0442 \u043f\u0440\u043e\u0444\u0438\u043b\u044f";
         }
@@ -244,7 +244,7 @@ public final class GarvedexVpnService extends VpnService {
         }
         ServerPath path = this.currentPath;
         if (path != null) {
-            appState.reportStatus(path.server, path.endpoint, error == null ? PingStatus.Up : PingStatus.Down);
+            appState.reportStatus(path.server, path.endpoint, error == null ? PathStatus.Up : PathStatus.Down);
         }
         return error;
     }
@@ -351,24 +351,24 @@ public final class GarvedexVpnService extends VpnService {
         }
         Log.w("GarvedexVpn", "\u043e\u0448\u0438\u0431\u043a\u0430: ".concat(reason));
         stopEngine();
-        String selected = AppState.selectedServerId();
+        String selected = VpnManager.serverChoice();
         boolean notStarted = reason.equals("VPN \u043d\u0435 \u0437\u0430\u043f\u0443\u0441\u0442\u0438\u043b\u0441\u044f");
-        Server server = null;
+        Location server = null;
         // On a start failure, or when the server is chosen automatically, there is no single
         // server to blame, so the generic message is used.
         if (notStarted || selected.equals("auto")) {
             selected = null;
         }
         if (selected != null) {
-            Profile profile = AppState.profile;
+            Profile profile = VpnManager.profile;
             if (profile != null) {
                 server = profile.findServer(selected);
             }
         }
         Failed failed;
         if (server != null) {
-            String template = getResources().getStringArray(2130903040)[Regions.messageIndex(server.region)];
-            String text = String.format(template, new Object[]{server.region});
+            String template = getResources().getStringArray(2130903040)[Regions.messageIndex(server.title)];
+            String text = String.format(template, new Object[]{server.title});
             failed = new Failed(text, server.id);
         } else if (!TextMatch.startsWith(reason, "VPN", false)
                 && !TextMatch.startsWith(reason, "\u0441\u0435\u0442\u044c", false)) {
@@ -395,7 +395,7 @@ public final class GarvedexVpnService extends VpnService {
      * ProbeTask that finishes last, tracked through the remaining counter.
      */
     public final void probeAllPaths() {
-        Profile profile = AppState.profile;
+        Profile profile = VpnManager.profile;
         if (profile != null && this.tunFd != null && !stopped) {
             if (probingAll.compareAndSet(false, true)) {
                 ProxyAuth auth = proxyAuth;
@@ -407,15 +407,15 @@ public final class GarvedexVpnService extends VpnService {
                     unnamed.ValuePair found = null;
                     for (Object item : profile.allPaths()) {
                         unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                        Server server = (Server) pair.first;
-                        Endpoint endpoint = (Endpoint) pair.second;
-                        if ((server.id + "/" + endpoint.name).equals(key)) {
+                        Location server = (Location) pair.first;
+                        ServerEntry endpoint = (ServerEntry) pair.second;
+                        if ((server.id + "/" + endpoint.id).equals(key)) {
                             found = pair;
                             break;
                         }
                     }
                     if (found != null) {
-                        ServerPath path = new ServerPath((Server) found.first, (Endpoint) found.second);
+                        ServerPath path = new ServerPath((Location) found.first, (ServerEntry) found.second);
                         indexed.add(new unnamed.ValuePair(index, path));
                     }
                     index++;
@@ -624,19 +624,19 @@ public final class GarvedexVpnService extends VpnService {
      * is null-checked, so the profile must hold at least one server with an endpoint.
      */
     public final ServerPath defaultPath() {
-        Profile profile = AppState.profile;
+        Profile profile = VpnManager.profile;
         String currentId = null;
         if (profile == null) {
             return null;
         }
-        String selected = AppState.selectedServerId();
-        Server server;
+        String selected = VpnManager.serverChoice();
+        Location server;
         if (!selected.equals("auto")) {
             server = profile.findServer(selected);
         } else {
             ServerPath path = this.currentPath;
             if (path != null) {
-                Server currentServer = path.server;
+                Location currentServer = path.server;
                 if (currentServer != null) {
                     currentId = currentServer.id;
                 }
@@ -644,9 +644,9 @@ public final class GarvedexVpnService extends VpnService {
             server = profile.findServer(currentId);
         }
         if (server == null) {
-            server = (Server) CollectionUtils.firstOrNull(profile.servers);
+            server = (Location) CollectionUtils.firstOrNull(profile.groups);
         }
-        return new ServerPath(server, (Endpoint) CollectionUtils.firstOrNull(server.endpoints));
+        return new ServerPath(server, (ServerEntry) CollectionUtils.firstOrNull(server.servers));
     }
 
     /**
@@ -658,14 +658,14 @@ public final class GarvedexVpnService extends VpnService {
         long now = SystemClock.elapsedRealtime();
         if (now - lastRecoveryCheck >= 60000L) {
             lastRecoveryCheck = now;
-            Profile profile = AppState.profile;
+            Profile profile = VpnManager.profile;
             if (profile != null) {
                 ServerPath current = this.currentPath;
                 if (current != null) {
-                    Server server = profile.findServer(current.server.id);
-                    Endpoint firstEndpoint;
+                    Location server = profile.findServer(current.server.id);
+                    ServerEntry firstEndpoint;
                     ServerPath preferred;
-                    if (server != null && (firstEndpoint = (Endpoint) CollectionUtils.firstOrNull(server.endpoints)) != null) {
+                    if (server != null && (firstEndpoint = (ServerEntry) CollectionUtils.firstOrNull(server.servers)) != null) {
                         preferred = new ServerPath(server, firstEndpoint);
                     } else {
                         preferred = null;
@@ -684,13 +684,13 @@ public final class GarvedexVpnService extends VpnService {
                         }
                     }
                     // refresh the status of the other servers until one answers
-                    for (Server other : (List<Server>) profile.servers) {
+                    for (Location other : (List<Location>) profile.groups) {
                         if (!other.id.equals(current.server.id)) {
-                            for (Object item : other.endpoints) {
+                            for (Object item : other.servers) {
                                 if (stopped) {
                                     return;
                                 }
-                                if (probePath(this, profile, new ServerPath(other, (Endpoint) item))) {
+                                if (probePath(this, profile, new ServerPath(other, (ServerEntry) item))) {
                                     break;
                                 }
                             }
@@ -710,15 +710,15 @@ public final class GarvedexVpnService extends VpnService {
      */
     public final void setState(VpnState newState) {
         this.state = newState;
-        AppState appState = AppState.INSTANCE;
+        VpnManager appState = VpnManager.INSTANCE;
         ServerPath path = this.currentPath;
-        Server server;
+        Location server;
         if (path != null) {
             server = path.server;
         } else {
             server = null;
         }
-        Endpoint endpoint;
+        ServerEntry endpoint;
         if (path != null) {
             endpoint = path.endpoint;
         } else {
@@ -726,12 +726,12 @@ public final class GarvedexVpnService extends VpnService {
         }
         synchronized (appState) {
             if (!(newState instanceof Idle) && !(newState instanceof Failed)) {
-                AppState.connectGeneration++;
-                AppState.generationData = Defaults.EMPTY;
+                VpnManager.pendingRefresh++;
+                VpnManager.groupLatency = Collections.emptyMap();
             } else {
-                AppState.pingStates = AppState.pingTimes = Defaults.EMPTY;
+                VpnManager.proxyStatus = VpnManager.proxyLatency = Collections.emptyMap();
             }
-            MutableState uiFlow = AppState.uiState;
+            StateCell uiFlow = VpnManager.uiState;
             Object current;
             Object updated;
             do {
@@ -740,8 +740,8 @@ public final class GarvedexVpnService extends VpnService {
                 // Idle keeps the server and endpoint shown in the UI; every other state shows the
                 // current path.
                 String serverId = newState instanceof Idle ? ui.serverId : server != null ? server.id : null;
-                String endpointName = newState instanceof Idle ? ui.endpointName : endpoint != null ? endpoint.name : null;
-                ArrayList pings = AppState.snapshotPings();
+                String endpointName = newState instanceof Idle ? ui.endpointName : endpoint != null ? endpoint.id : null;
+                ArrayList pings = VpnManager.groupStates();
                 updated = UiState.copy(ui, newState, null, serverId, endpointName, pings, null, null, null, false, false,
                         null, null, false, null, false, 32738);
             } while (!uiFlow.compareAndSet(current, updated));
@@ -773,7 +773,7 @@ public final class GarvedexVpnService extends VpnService {
     public final void onDestroy() {
         // The cleanup task is posted before quitSafely, which still runs tasks already queued, so
         // it executes before the engine thread ends.
-        engine.post(new ServiceTask(this, (byte) 3));
+        engine.post(new VpnActionTask(this, (byte) 3));
         probeExecutor.shutdownNow();
         engineThread.quitSafely();
         netThread.quitSafely();
@@ -792,7 +792,7 @@ public final class GarvedexVpnService extends VpnService {
         if (probe != null) {
             probe.cancel();
         }
-        engine.post(new ServiceTask(this, (byte) 2));
+        engine.post(new VpnActionTask(this, (byte) 2));
     }
 
     @Override
@@ -801,7 +801,7 @@ public final class GarvedexVpnService extends VpnService {
         if (action != null) {
             switch (action) {
                 case "ru.garvedex.vpn.RECONNECT":
-                    engine.post(new ServiceTask(this, (byte) 7));
+                    engine.post(new VpnActionTask(this, (byte) 7));
                     return START_NOT_STICKY;
                 case "android.net.VpnService":
                 case "ru.garvedex.vpn.START": {
@@ -814,11 +814,11 @@ public final class GarvedexVpnService extends VpnService {
                     } else {
                         startForeground(1, notification);
                     }
-                    engine.post(new ServiceTask(this, (byte) 4));
+                    engine.post(new VpnActionTask(this, (byte) 4));
                     return START_NOT_STICKY;
                 }
                 case "ru.garvedex.vpn.PING":
-                    engine.post(new ServiceTask(this, (byte) 6));
+                    engine.post(new VpnActionTask(this, (byte) 6));
                     return START_NOT_STICKY;
                 case "ru.garvedex.vpn.STOP": {
                     stopped = true;
@@ -826,7 +826,7 @@ public final class GarvedexVpnService extends VpnService {
                     if (probe != null) {
                         probe.cancel();
                     }
-                    engine.post(new ServiceTask(this, (byte) 5));
+                    engine.post(new VpnActionTask(this, (byte) 5));
                     return START_NOT_STICKY;
                 }
                 default:
@@ -842,18 +842,18 @@ public final class GarvedexVpnService extends VpnService {
 
     public final String race(String reason) {
         try {
-            Profile profile = AppState.profile;
+            Profile profile = VpnManager.profile;
             if (profile == null) {
                 return "\u043d\u0435\u0442 \u043f\u0440\u043e\u0444\u0438\u043b\u044f";
             }
             ServerPath previous = this.currentPath;
             Iterable candidates = EmptyLists.EMPTY;
-            Profile currentProfile = AppState.profile;
+            Profile currentProfile = VpnManager.profile;
             if (currentProfile != null) {
                 ServerPath current = this.currentPath;
                 if (current != null) {
-                    String selected = AppState.selectedServerId();
-                    Server server = currentProfile.findServer(current.server.id);
+                    String selected = VpnManager.serverChoice();
+                    Location server = currentProfile.findServer(current.server.id);
                     // The current server is missing from the profile, so the current path is the
                     // only candidate.
                     if (server == null) {
@@ -862,23 +862,23 @@ public final class GarvedexVpnService extends VpnService {
                         if (selected.equals("auto")) {
                             List first = Lists.listOfOne(server);
                             ArrayList others = new ArrayList<>();
-                            for (Object item : currentProfile.servers) {
-                                if (!((Server) item).id.equals(server.id)) {
+                            for (Object item : currentProfile.groups) {
+                                if (!((Location) item).id.equals(server.id)) {
                                     others.add(item);
                                 }
                             }
                             candidates = CollectionUtils.plus(first, others);
                         } else {
-                            Server chosen = currentProfile.findServer(selected);
+                            Location chosen = currentProfile.findServer(selected);
                             if (chosen != null) {
                                 candidates = Lists.listOfOne(chosen);
                             }
                         }
                         ArrayList paths = new ArrayList<>();
-                        for (Server candidate : (Iterable<Server>) candidates) {
-                            Iterable endpoints = candidate.endpoints;
+                        for (Location candidate : (Iterable<Location>) candidates) {
+                            Iterable endpoints = candidate.servers;
                             ArrayList serverPaths = new ArrayList<>(ListUtils.sizeOrDefault(endpoints));
-                            for (Endpoint endpoint : (Iterable<Endpoint>) endpoints) {
+                            for (ServerEntry endpoint : (Iterable<ServerEntry>) endpoints) {
                                 serverPaths.add(new ServerPath(candidate, endpoint));
                             }
                             MutableLists.addAll(paths, serverPaths);
@@ -918,7 +918,7 @@ public final class GarvedexVpnService extends VpnService {
                 ArrayList otherServers = new ArrayList<>();
                 for (Object item : known) {
                     String serverId = ((ServerPath) item).server.id;
-                    Server previousServer;
+                    Location previousServer;
                     String previousId;
                     if (previous != null && (previousServer = previous.server) != null) {
                         previousId = previousServer.id;
@@ -984,8 +984,8 @@ public final class GarvedexVpnService extends VpnService {
                         ServerPath path = (ServerPath) result.first;
                         String error = (String) result.second;
                         pending--;
-                        AppState.INSTANCE.reportStatus(path.server, path.endpoint,
-                                error == null ? PingStatus.Up : PingStatus.Down);
+                        VpnManager.INSTANCE.reportStatus(path.server, path.endpoint,
+                                error == null ? PathStatus.Up : PathStatus.Down);
                         String text = error == null ? "ok" : error;
                         Log.i("GarvedexVpn", "\u043a\u0430\u043d\u0434\u0438\u0434\u0430\u0442 " + path + ": " + text);
                         if (error == null) {
@@ -1091,27 +1091,27 @@ public final class GarvedexVpnService extends VpnService {
                         "\u0441\u0435\u0440\u0432\u0435\u0440\u044b \u043d\u0435 \u043e\u0442\u0432\u0435\u0447\u0430\u044e\u0442 ("
                         + error
                         + ") - \u043f\u0435\u0440\u0435\u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u043c \u043f\u0440\u043e\u0444\u0438\u043b\u044c");
-                ProfileRefreshTask refresh = new ProfileRefreshTask(2, null, (byte) 2);
-                int result = ((RefreshResult) Coroutines.runBlocking(CoroutineContexts.EMPTY, refresh)).ordinal();
+                MutexLockLambda refresh = new MutexLockLambda(2, null, (byte) 2);
+                int result = ((RefreshOutcome) Coroutines.runBlocking(CoroutineContexts.EMPTY, refresh)).ordinal();
                 if (result == 0) {
-                    Profile profile = AppState.profile;
+                    Profile profile = VpnManager.profile;
                     ServerPath path;
                     if (profile != null) {
                         // keep the current path if the refreshed profile still has it
                         unnamed.ValuePair found = null;
                         for (Object item : profile.allPaths()) {
                             unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                            Server server = (Server) pair.first;
-                            Endpoint endpoint = (Endpoint) pair.second;
+                            Location server = (Location) pair.first;
+                            ServerEntry endpoint = (ServerEntry) pair.second;
                             ServerPath current = this.currentPath;
                             if (current != null && current.server.id.equals(server.id)
-                                    && current.endpoint.name.equals(endpoint.name)) {
+                                    && current.endpoint.id.equals(endpoint.id)) {
                                 found = pair;
                                 break;
                             }
                         }
                         if (found != null) {
-                            path = new ServerPath((Server) found.first, (Endpoint) found.second);
+                            path = new ServerPath((Location) found.first, (ServerEntry) found.second);
                         } else {
                             path = defaultPath();
                         }
@@ -1147,7 +1147,7 @@ public final class GarvedexVpnService extends VpnService {
      * the profile, and allowed by the server selection; otherwise null.
      */
     public final ServerPath rememberedPath() {
-        Profile profile = AppState.profile;
+        Profile profile = VpnManager.profile;
         if (profile != null) {
             String netId = this.networkId;
             if (netId != null) {
@@ -1165,12 +1165,12 @@ public final class GarvedexVpnService extends VpnService {
                     }
                 }
                 if (key != null) {
-                    String selected = AppState.selectedServerId();
+                    String selected = VpnManager.serverChoice();
                     for (Object item : profile.allPaths()) {
                         unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                        Server server = (Server) pair.first;
-                        Endpoint endpoint = (Endpoint) pair.second;
-                        if ((server.id + "/" + endpoint.name).equals(key)
+                        Location server = (Location) pair.first;
+                        ServerEntry endpoint = (ServerEntry) pair.second;
+                        if ((server.id + "/" + endpoint.id).equals(key)
                                 && (selected.equals("auto") || server.id.equals(selected))) {
                             return new ServerPath(server, endpoint);
                         }
@@ -1208,7 +1208,7 @@ public final class GarvedexVpnService extends VpnService {
      */
     public final void startXray() {
         try {
-            Profile profile = AppState.profile;
+            Profile profile = VpnManager.profile;
             if (profile != null) {
                 ServerPath current = this.currentPath;
                 if (current != null) {
@@ -1216,8 +1216,8 @@ public final class GarvedexVpnService extends VpnService {
                     ArrayList paths = new ArrayList<>(ListUtils.sizeOrDefault(allPaths));
                     for (Object item : allPaths) {
                         unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                        Server server = (Server) pair.first;
-                        Endpoint endpoint = (Endpoint) pair.second;
+                        Location server = (Location) pair.first;
+                        ServerEntry endpoint = (ServerEntry) pair.second;
                         paths.add(new ServerPath(server, endpoint));
                     }
                     LinkedHashMap<Integer, JSONObject> outbounds = new LinkedHashMap<>();
@@ -1252,13 +1252,13 @@ public final class GarvedexVpnService extends VpnService {
                                 + " \u043d\u0435 \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u043d");
                     }
                     this.currentPath = (ServerPath) paths.get(currentIndex);
-                    SettingsStore store = AppState.store;
+                    SettingsHolder store = VpnManager.store;
                     RouteMode routeMode = store.routeMode();
                     List directDomains = store.directDomains();
-                    String profileUrl = ((SharedPreferences) store.prefs).getString("profile_url", null);
-                    ParsedUrl parsedUrl;
+                    String profileUrl = ((SharedPreferences) store.secondary).getString("profile_url", null);
+                    WebUrl parsedUrl;
                     String profileHost;
-                    if (profileUrl != null && (parsedUrl = UrlParser.parse(profileUrl)) != null) {
+                    if (profileUrl != null && (parsedUrl = UrlKit.parseOrNull(profileUrl)) != null) {
                         profileHost = parsedUrl.host;
                     } else {
                         profileHost = null;

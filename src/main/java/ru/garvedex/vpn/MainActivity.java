@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity {
 
 
        // профиль обновляется не чаще раза в час
-       if (VpnManager.profile != null && System.currentTimeMillis() - ((SharedPreferences) VpnManager.store.value).getLong("refreshed_at", 0L) >= 3600000L) {
+       if (VpnManager.profile != null && System.currentTimeMillis() - ((SharedPreferences) VpnManager.store.secondary).getLong("refreshed_at", 0L) >= 3600000L) {
            CoroutineLauncher.launch(VpnManager.scope, null, null, new MutexLockLambda(2, null, (byte)0), 3);
        }
 
@@ -184,7 +184,7 @@ public final class MainActivity extends BaseActivity {
         VpnManager vpnManager = VpnManager.INSTANCE;
        // Resumes an update that waited for the install-unknown-apps permission once the user has
        // granted it.
-       if (UpdateInstaller.waitingForPermission && VpnManager.appContext.getPackageManager().canRequestPackageInstalls()) {
+       if (UpdateInstaller.waitingForPermission && VpnManager.app.getPackageManager().canRequestPackageInstalls()) {
           UpdateInstaller.waitingForPermission = false;
           vpnManager.installUpdate();
        }

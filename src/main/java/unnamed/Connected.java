@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The current path answered its check. */
+public final class Connected extends VpnState {
+    public static final Connected INSTANCE = new Connected();
+
+    private Connected() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of fetching the profile from a list of URLs: FetchOk or FetchFailed. */
+public abstract class FetchResult {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** What the UI shows of the profile: name, version, last refresh and expiry (epoch millis or null). */
+public final class ProfileInfo {
+    public final String name;
+    public final Long version;
+    public final Long refreshedAt;
+    public final Long expiresAt;
+
+    public ProfileInfo(String name, Long version, Long refreshedAt, Long expiresAt) {
+        this.name = name;
+        this.version = version;
+        this.refreshedAt = refreshedAt;
+        this.expiresAt = expiresAt;
+    }
+
+    @Override
+    public String toString() {
+        return "ProfileInfo(name=" + name + ", version=" + version + ", refreshedAt=" + refreshedAt + ", expiresAt="
+                + expiresAt + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How sending a support message ended. */
+public enum SendResult {
+    Sent,
+    Failed,
+    TooOften,
+    Revoked
+}

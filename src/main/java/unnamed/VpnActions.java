@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What the screens ask of VpnManager. */
+public interface VpnActions {
+    void toggle();
+
+    void selectServer(String choice);
+
+    void setRouteMode(RouteMode mode);
+
+    void installUpdate();
+
+    void retryMessage(String id);
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX work (CoroutineWorker): a worker whose doWork is a suspend function; unnamed.WorkProcessor
+// builds it with (Context, WorkerParameters) and runs doWork in a coroutine on a background thread.
+package androidx.work;
+
+import android.content.Context;
+
+import unnamed.CoroutineCallback;
+
+public abstract class CoroutineWorker {
+    /** The application context. */
+    public final Context a;
+    public final WorkerParameters params;
+
+    public CoroutineWorker(Context context, WorkerParameters params) {
+        this.a = context;
+        this.params = params;
+    }
+
+    /** Returns the result (e.g. unnamed.WorkSuccess), or COROUTINE_SUSPENDED and resumes the continuation later. */
+    public abstract Object doWork(CoroutineCallback continuation);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's (Any?, Any?) -> Any? (kotlin.jvm.functions.Function2) as composable content: invoke(composer, changed).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Handler2 extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation's Image and the app's vector icon: emits an image node (an ImageView showing a tinted placeholder).
+package unnamed;
+
+public final class Images {
+    private Images() {
+    }
+
+    /** The app's icon drawn from an SVG path: size in dp (bit 1 of defaults: 24), tint (bit 3: unspecified). */
+    public static void icon(String path, float size, Object modifier, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
+        UiEmit.leaf(composer, null, (defaults & 4) != 0 ? null : modifier,
+                new NodeContent.Image("icon", (defaults & 8) != 0 ? 16L : tint, (defaults & 2) != 0 ? 24f : size));
+    }
+
+    /** Image(painter, contentDescription, modifier): the painter's resource name stands for the picture. */
+    public static void image(Object painter, Object modifier, String contentDescription, Composer composer, int changed) {
+        String name = contentDescription != null ? contentDescription
+                : painter instanceof ResourcePainter ? ((ResourcePainter) painter).name : "image";
+        UiEmit.leaf(composer, null, modifier, new NodeContent.Image(name, 16L, Float.NaN));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin-stdlib / kotlinx.coroutines: Kotlin's collection functions under another name, handed on to CollectionUtils (kotlin.collections.CollectionsKt).
+package unnamed;
+
+public final class IterKit extends CollectionUtils {
+    private IterKit() {
+    }
+}

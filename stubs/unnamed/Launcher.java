@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines: the coroutine builders under another name, handed on to CoroutineBuilders (kotlinx.coroutines.BuildersKt).
+package unnamed;
+
+public final class Launcher extends CoroutineBuilders {
+    private Launcher() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loader's request (what StateHolder holds and compares by identity).
+package unnamed;
+
+public final class LoadRequest {
+}

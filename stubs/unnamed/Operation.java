@@ -1,0 +1,6 @@
+// Stand-in for a library part: an operation that can be aborted.
+package unnamed;
+
+public interface Operation {
+    void abort();
+}

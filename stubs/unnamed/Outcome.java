@@ -1,0 +1,7 @@
+// Stand-in for kotlin-stdlib / kotlinx.coroutines: kotlin.Result's functions under another name, handed on to Results (kotlin.Result.Failure).
+package unnamed;
+
+public final class Outcome extends Results {
+    private Outcome() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a Compose UI helper class under one name: kind-built objects and static helpers (Size from IntSize, shadow, show).
+package unnamed;
+
+public final class Reporter {
+    public final byte kind;
+
+    public Reporter(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Shows {@code content} inside a box node. */
+    public static void show(Scope scope, Handler2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1253629305);
+        UiEmit.open(composer, LayoutPolicy.box(0), Modifier.EMPTY, null);
+        content.invoke(composer, changed);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    /** A packed IntSize (width, height ints) as a packed Size (width, height float bits). */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) (intSize & 4294967295L);
+        return (long) Float.floatToRawIntBits(width) << 32 | ((long) Float.floatToRawIntBits(height) & 4294967295L);
+    }
+}

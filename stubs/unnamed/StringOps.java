@@ -1,0 +1,7 @@
+// Stand-in for kotlin-stdlib / kotlinx.coroutines: Kotlin's string functions under another name, handed on to StringKit (kotlin.text.StringsKt).
+package unnamed;
+
+public final class StringOps extends StringKit {
+    private StringOps() {
+    }
+}

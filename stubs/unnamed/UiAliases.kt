@@ -1,0 +1,41 @@
+// Stand-in for Compose UI / foundation / material3 names of the Kotlin files: short type names handed on to the one class of each thing.
+package unnamed
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
+typealias pi0 = Composer
+typealias lt = ContentLambda
+typealias b51 = Modifier
+typealias fi0 = Any
+typealias on1 = RecomposeScopeRef
+typealias w42 = SupportMessageView
+typealias p52 = DeliveryState
+typealias k52 = SettingsContent
+typealias ux0 = OwnerState
+typealias by0 = StateOwner
+typealias EffectBlock = xh0
+typealias ez = CoroutineContext
+typealias gz = ContinuationInterceptor
+typealias qz = kotlinx.coroutines.CoroutineStart
+
+/** CoroutineContext.get and plus under ComposeFactory.kt's names. */
+fun CoroutineContext.u(key: Any?): CoroutineContext.Element? = get(key as CoroutineContext.Key<*>)
+fun CoroutineContext.r(other: Any?): CoroutineContext = plus(other as CoroutineContext)
+
+/** The lifecycle of an owner and its state flow under ComposeFactory.kt's names. */
+fun StateOwner.g(): LifecycleRegistry = lifecycle
+val LifecycleRegistry.i get() = stateFlow
+
+/** The chat and unread fields of the UI state under their one-letter names (constructor order). */
+val UiState.n get() = chat
+val UiState.o get() = unread
+
+/** A chat message's fields under their one-letter names (constructor order). */
+val SupportMessageView.b get() = fromSupport
+val SupportMessageView.c get() = text
+val SupportMessageView.d get() = sentAt
+val SupportMessageView.e get() = state
+
+typealias tc0 = kotlinx.coroutines.flow.Flow<Any?>
+typealias um = kotlinx.coroutines.channels.BufferOverflow

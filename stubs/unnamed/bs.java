@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's ColumnScopeInstance under its short name.
+package unnamed;
+
+public final class bs {
+    public static final bs a = new bs();
+
+    private bs() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.divider.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class bt1 implements Function2<Object, Object, Object> {
+    private final int changed;
+
+    public bt1(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeFactory.divider(changed | 1, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

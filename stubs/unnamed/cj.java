@@ -1,0 +1,16 @@
+// Stand-in for the holder contentHost remembers for its content: keeps the content until the composition leaves it.
+package unnamed;
+
+public final class cj {
+    public Object content;
+    public boolean disposed;
+
+    public cj(Object content) {
+        this.content = content;
+    }
+
+    public void dispose() {
+        disposed = true;
+        content = null;
+    }
+}

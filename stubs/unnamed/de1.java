@@ -1,0 +1,12 @@
+// Stand-in for Kotlin generated-code helpers (as the decompiled code names them): hash steps of data classes.
+package unnamed;
+
+public final class de1 {
+    private de1() {
+    }
+
+    /** One data-class hash step: (acc + value) * mul. */
+    public static int f(int value, int acc, int mul) {
+        return (acc + Integer.hashCode(value)) * mul;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's resource readers under their short name: one-line pointers to StringRes.
+package unnamed;
+
+public final class ms0 {
+    private ms0() {
+    }
+
+    public static String z(int id, Composer composer) { return StringRes.string(id, composer); }
+
+    public static String A(int id, Object[] args, Composer composer) { return StringRes.format(id, args, composer); }
+
+    public static ResourcePainter w(int id, Composer composer) { return StringRes.painter(id, composer); }
+}

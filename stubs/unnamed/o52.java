@@ -1,0 +1,15 @@
+// Stand-in for a Kotlin when-mapping class: the branch number of each DeliveryState (Sending 1, Sent 2, Failed 3).
+package unnamed;
+
+public final class o52 {
+    public static final int[] $SwitchMap$unnamed$p52 = new int[DeliveryState.values().length];
+
+    static {
+        $SwitchMap$unnamed$p52[DeliveryState.Sending.ordinal()] = 1;
+        $SwitchMap$unnamed$p52[DeliveryState.Sent.ordinal()] = 2;
+        $SwitchMap$unnamed$p52[DeliveryState.Failed.ordinal()] = 3;
+    }
+
+    private o52() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Kotlin compiler-made initial-value lambda (kind byte) of the support screen's saveable state: 14 the message text (""), 15 the attach-log flag (false).
+package unnamed;
+
+public final class p81 implements ih0 {
+    private final byte kind;
+
+    public p81(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return States.mutableOf(kind == 14 ? "" : Boolean.FALSE);
+    }
+}

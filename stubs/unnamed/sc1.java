@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines flow operators under one short name: l is buffer(capacity).
+package unnamed;
+
+public final class sc1 {
+    private sc1() {
+    }
+
+    public static qp l(qp flow, int capacity) {
+        return flow.withCapacity(capacity);
+    }
+}

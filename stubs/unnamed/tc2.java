@@ -1,0 +1,25 @@
+// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.topBar.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class tc2 implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final ih0 onSettingsClick;
+    private final Modifier modifier;
+    private final boolean showBadge;
+
+    public tc2(int changed, ih0 onSettingsClick, Modifier modifier, boolean showBadge) {
+        this.changed = changed;
+        this.onSettingsClick = onSettingsClick;
+        this.modifier = modifier;
+        this.showBadge = showBadge;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeFactory.topBar(changed | 1, onSettingsClick, (Composer) composer, modifier, showBadge);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a Kotlin compiler-made DisposableEffect lambda (kind byte): kind 4 disposes a content holder when it leaves.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class v implements th0 {
+    private final Object target;
+    private final byte kind;
+
+    public v(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        cj holder = (cj) target;
+        return (DisposableEffectResult) holder::dispose;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Kotlin/Compose helpers under one short name: null-safe equality (Intrinsics), RectangleShape, toggleable, coroutine context folding.
+package unnamed;
+
+public final class yq0 {
+    private yq0() {
+    }
+
+    /** RectangleShape. */
+    public static final RoundedShape l = RoundedShape.RECTANGLE;
+
+    public static Modifier R(Object m, Object value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return Clickables.toggleable(m, value, enabled, role, onValueChange, mask);
+    }
+
+    /** foldCopies for a new coroutine's context: the added context over the scope's. */
+    public static kotlin.coroutines.CoroutineContext A(kotlin.coroutines.CoroutineContext original, kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return original.plus(added);
+    }
+
+    public static boolean n(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
