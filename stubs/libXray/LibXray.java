@@ -11,6 +11,7 @@ import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -31,6 +32,7 @@ import org.json.JSONObject;
  */
 public final class LibXray {
     private static final List<ServerSocket> listeners = new ArrayList<>();
+    private static final List<Thread> acceptors = new ArrayList<>();
     private static DialerController controller;
     private static String dnsServer;
 
@@ -70,6 +72,7 @@ public final class LibXray {
                 Thread thread = new Thread(handler::acceptLoop, "xray-" + tag);
                 thread.setDaemon(true);
                 thread.start();
+                acceptors.add(thread);
             }
             return ok(null, null);
         } catch (Exception e) {
@@ -91,16 +94,10 @@ public final class LibXray {
         return ok("version", "stand-in");
     }
 
-    /** Turns vless:// share links (one a line) into outbound objects: data {"outbounds": [...]}. */
+    /** Turns a vless:// share link into an outbound object: data {"outbounds": [outbound]}. */
     public static String convertShareLinks(String request) {
         try {
-            JSONArray outbounds = new JSONArray();
-            for (String line : decode(request).getString("links").split("\n")) {
-                if (!line.trim().isEmpty()) {
-                    outbounds.put(vless(URI.create(line.trim())));
-                }
-            }
-            return ok("outbounds", outbounds);
+            return ok("outbounds", new JSONArray().put(vless(URI.create(decode(request).getString("link").trim()))));
         } catch (Exception e) {
             return fail(e);
         }
@@ -127,7 +124,7 @@ public final class LibXray {
         if (uri.getRawQuery() != null) {
             for (String part : uri.getRawQuery().split("&")) {
                 String[] pair = part.split("=", 2);
-                query.put(pair[0], pair.length > 1 ? java.net.URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
+                query.put(pair[0], pair.length > 1 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
             }
         }
         JSONObject user = new JSONObject().put("id", uri.getUserInfo())
@@ -154,6 +151,15 @@ public final class LibXray {
             }
         }
         listeners.clear();
+        // the port is free only once the accepting thread has left accept()
+        for (Thread thread : acceptors) {
+            try {
+                thread.join(2000L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        acceptors.clear();
     }
 
     private static JSONObject decode(String base64) throws JSONException {

@@ -52,6 +52,11 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8443;
         File data = new File(args.length > 1 ? args[1] : "target/server-data");
+        start(port, data);
+    }
+
+    /** Starts serving {@code data} on 127.0.0.1:{@code port} (0 picks a free port); stop() ends it. */
+    public static HttpsServer start(int port, File data) throws Exception {
         char[] password = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream("stubs/server/server.p12")) {
@@ -80,8 +85,9 @@ public final class StandInServer {
 
         Certificate certificate = keys.getCertificate("server");
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(certificate.getPublicKey().getEncoded());
-        System.out.println("stand-in server on https://127.0.0.1:" + port + "/, data in " + data.getAbsolutePath());
+        System.out.println("stand-in server on https://127.0.0.1:" + https.getAddress().getPort() + "/, data in " + data.getAbsolutePath());
         System.out.println("pin sha256/" + Base64.getEncoder().encodeToString(hash));
+        return https;
     }
 
     void handle(HttpExchange exchange) throws IOException {

@@ -12,6 +12,8 @@ public class BaseActivity extends Activity implements StateOwner, TreeOwner, Act
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final StateRegistryController savedStateController = new StateRegistryController(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    /** OnBackPressedDispatcher: enabled BackHandler callbacks take a back press before the activity's own handling. */
+    public final BackDispatcher backDispatcher = new BackDispatcher(super::onBackPressed);
     private final ArrayList<ContextReadyListener> contextListeners = new ArrayList<>();
     private boolean contextReady;
     private int nextLauncherKey;
@@ -54,6 +56,11 @@ public class BaseActivity extends Activity implements StateOwner, TreeOwner, Act
     @Override
     public LifecycleRegistry getLifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     @Override

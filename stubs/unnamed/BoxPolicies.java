@@ -2,8 +2,7 @@
 package unnamed;
 
 public final class BoxPolicies {
-    private BoxPolicies() {
-    }
+    private BoxPolicies() { }
 
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) { return Boxes.boxPolicy(alignment, propagateMinConstraints); }
 }

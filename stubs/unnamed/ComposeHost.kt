@@ -318,6 +318,7 @@ object ViewRenderer {
                     view.setText(content.value)
                     view.setSelection(content.value.length)
                 }
+                view.hint = content.hint
                 view.isSingleLine = content.singleLine
                 view.isEnabled = content.enabled
             }

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("unchecked")
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    /** Subclassed by the draw styles FillStyle and StrokeStyle, which DispatchFunction types as ComposeUtils. */
+    protected ComposeUtils() {
     }
 
     private static Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object> task(Object block) {
@@ -48,5 +49,9 @@ public final class ComposeUtils {
 
     public static int toArgb(long color) {
         return ViewRenderer.toArgb(color);
+    }
+
+    public static long lerpColor(long start, long stop, float fraction) {
+        return Colors.lerp(start, stop, fraction);
     }
 }

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function5;
  * and {@code k} the recompose scopes that read it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ContentLambda implements Function2, Function3, Function4, Function5 {
+public final class ContentLambda implements Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object>, yh0 {
     public final int key;
     public final boolean h;
     public Object i;

@@ -42,6 +42,8 @@ public final class Controls {
             String s = (String) text;
             return onChange.invoke(s.length() > limit ? s.substring(0, limit) : s);
         };
-        UiEmit.leaf(composer, null, (defaults & 8) != 0 ? null : modifier, new NodeContent.Field(value, limited, lines == 1, true));
+        NodeContent.Field field = new NodeContent.Field(value, limited, lines == 1, true);
+        field.hint = placeholder;
+        UiEmit.leaf(composer, null, (defaults & 8) != 0 ? null : modifier, field);
     }
 }

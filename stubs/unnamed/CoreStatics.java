@@ -4,6 +4,11 @@ package unnamed;
 public final class CoreStatics {
     public static final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 
+    /** A suspend step of the Modifier companion's owner that no job reaches; it ends at once. */
+    public static Object execute(Object state, boolean completed, Object caller, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     private CoreStatics() {
     }
 }

@@ -4,33 +4,18 @@ package unnamed;
 public final class Cursor implements AutoCloseable {
     private final android.database.Cursor rows;
 
-    public Cursor(android.database.Cursor rows) {
-        this.rows = rows;
-    }
+    public Cursor(android.database.Cursor rows) { this.rows = rows; }
 
-    /** Moves to the next row; false past the last. */
-    public boolean step() {
-        return rows.moveToNext();
-    }
+    public boolean step() { return rows.moveToNext(); }
 
-    public long getLong(int index) {
-        return rows.getLong(index);
-    }
+    public long getLong(int index) { return rows.getLong(index); }
 
-    public String getText(int index) {
-        return rows.getString(index);
-    }
+    public String getText(int index) { return rows.getString(index); }
 
-    public int getColumnCount() {
-        return rows.getColumnCount();
-    }
+    public int getColumnCount() { return rows.getColumnCount(); }
 
-    public String getColumnName(int index) {
-        return rows.getColumnName(index);
-    }
+    public String getColumnName(int index) { return rows.getColumnName(index); }
 
     @Override
-    public void close() {
-        rows.close();
-    }
+    public void close() { rows.close(); }
 }

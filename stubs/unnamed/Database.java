@@ -6,11 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 public final class Database {
     private final SQLiteDatabase db;
 
-    public Database(SQLiteDatabase db) {
-        this.db = db;
-    }
+    public Database(SQLiteDatabase db) { this.db = db; }
 
-    public Cursor prepare(String sql) {
-        return new Cursor(db.rawQuery(sql, null));
-    }
+    public Cursor prepare(String sql) { return new Cursor(db.rawQuery(sql, null)); }
 }

@@ -17,4 +17,12 @@ public final class Images {
                 : painter instanceof ResourcePainter ? ((ResourcePainter) painter).name : "image";
         UiEmit.leaf(composer, null, modifier, new NodeContent.Image(name, 16L, Float.NaN));
     }
+
+    /** ImageBitmap(width, height, config) as DispatchFunction calls it: config 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16. */
+    public static AndroidImage create(int width, int height, int config) {
+        android.graphics.Bitmap.Config bitmapConfig = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8
+                : config == 2 ? android.graphics.Bitmap.Config.RGB_565
+                : config == 3 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
+        return new AndroidImage(android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), bitmapConfig));
+    }
 }

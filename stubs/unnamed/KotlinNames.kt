@@ -2,9 +2,9 @@
 package unnamed
 
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
-typealias Function0 = kotlin.jvm.functions.Function0<Any?>
-typealias Function1 = kotlin.jvm.functions.Function1<Any?, Any?>
-typealias Function2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias Function0 = () -> Any?
+typealias Function1 = (Any?) -> Any?
+typealias Function2 = (Any?, Any?) -> Any?
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias Intrinsics = kotlin.jvm.internal.Intrinsics

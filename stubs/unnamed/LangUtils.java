@@ -9,4 +9,9 @@ public final class LangUtils {
     public static int mixHash(int acc, int mul, boolean b) {
         return (acc + Boolean.hashCode(b)) * mul;
     }
+
+    /** String concatenation of three parts. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -59,6 +59,8 @@ public abstract class NodeContent {
         public final Function1<Object, ?> onValueChange;
         public final boolean singleLine;
         public final boolean enabled;
+        /** Shown while the field is empty (the placeholder). */
+        public String hint;
 
         public Field(String value, Function1<Object, ?> onValueChange, boolean singleLine, boolean enabled) {
             this.value = value;

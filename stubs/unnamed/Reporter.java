@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI helper class under one name: kind-built objects and static helpers (Size from IntSize, shadow, show).
+// Stand-in for a Compose UI helper class under one name: kind-built objects and static helpers (Size from IntSize, shadow, show, height y).
 package unnamed;
 
 public final class Reporter {
@@ -22,5 +22,15 @@ public final class Reporter {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) (intSize & 4294967295L);
         return (long) Float.floatToRawIntBits(width) << 32 | ((long) Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    /** shadow(elevation, shape) as StretchOverscrollContent calls it: the elevation (px) and shape as an element. */
+    public static Modifier shadow(Modifier modifier, float x, float y, float z, float elevation, ShapeSpec shape, int defaults) {
+        return modifier.then(new ShadowModifier(elevation, shape));
+    }
+
+    /** height(h) under StatusLambda's name. */
+    public static Modifier y(Object modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
     }
 }

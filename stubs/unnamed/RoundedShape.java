@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's RoundedCornerShape (and RectangleShape, CircleShape): corner radii in dp, or a percent of the size.
+// Stand-in for Compose foundation's RoundedCornerShape (and RectangleShape, CircleShape): corner radii in dp, or a percent of the size; a ShapeSpec (Shape).
 package unnamed;
 
-public final class RoundedShape {
+public final class RoundedShape implements ShapeSpec {
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, 0f, 0f, 0f, false);
     public static final RoundedShape CIRCLE = new RoundedShape(50f, 50f, 50f, 50f, true);
 

@@ -33,4 +33,17 @@ public class StringKit {
     public static String trimIndent(String text) {
         return StringsKt.trimIndent(text);
     }
+
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** Equal ignoring case (null equals only null). */
+    public static boolean sameText(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

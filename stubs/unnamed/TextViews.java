@@ -7,8 +7,8 @@ public final class TextViews {
 
     /** A packed TextUnit in sp (em counts against 14sp); NaN when unspecified. */
     public static float sp(long textUnit) {
-        long type = textUnit & 0xFF00000000L;
-        float value = Float.intBitsToFloat((int) textUnit);
+        long type = bb2.b(textUnit);
+        float value = bb2.c(textUnit);
         return type == 4294967296L ? value : type == 8589934592L ? value * 14f : Float.NaN;
     }
 

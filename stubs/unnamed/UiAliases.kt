@@ -14,7 +14,7 @@ typealias p52 = DeliveryState
 typealias k52 = SettingsContent
 typealias ux0 = OwnerState
 typealias by0 = StateOwner
-typealias EffectBlock = xh0
+typealias EffectBlock = Function2
 typealias ez = CoroutineContext
 typealias gz = ContinuationInterceptor
 typealias qz = kotlinx.coroutines.CoroutineStart
@@ -39,3 +39,33 @@ val SupportMessageView.e get() = state
 
 typealias tc0 = kotlinx.coroutines.flow.Flow<Any?>
 typealias um = kotlinx.coroutines.channels.BufferOverflow
+
+typealias SnapshotState = yf1
+typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
+/** A corner size of the shape defaults, and (in the animation helpers) a finite spec: any value. */
+typealias CornerSize = Any
+typealias FloatRectData = BoundsRect
+typealias IntRectData = IntRect
+typealias Observer = LifecycleRegistry
+typealias LifecycleState = OwnerState
+typealias AnimationSpec = AnimSpec
+
+/** DensityScale's calls under UiHelpersKt.kt's names. */
+fun DensityScale.fontScale(): Float = getFontScale()
+fun DensityScale.toPxFloat(sp: Long): Float = toPx(sp)
+
+/** Composable row content (a Function3 of scope, composer, changed) held as a Handler2. */
+fun Handler2.invokeInRow(scope: Any?, composer: Composer, changed: Int): Any? =
+    (this as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+
+/** AnchoredDraggableState's current value state. */
+val mv0.currentValueState get() = b
+
+/** The saved-state registry's restore on the next recreation (SettingsHolder kinds 14/15). */
+fun SettingsHolder.runOnNextRecreation() = registerRestoreClass()
+
+/** LayoutCoordinates.boundsInRoot(). */
+fun Coordinator.boundsInRoot(): BoundsRect = StateUtils.findRootCoordinates(this).localBoundingBoxOf(this, true)
+
+/** Snapshot.readObserver, read through Java. */
+fun androidx.compose.runtime.snapshots.Snapshot.readObserver(): ((Any) -> Unit)? = SnapshotUtils.readObserver(this)

@@ -1,7 +1,10 @@
-// Stand-in for Compose UI's clip(shape) modifier under the Java screens' name.
+// Stand-in for Compose UI's clip(shape) modifier under the Java screens' name, and the settings rows' default trailing chevron.
 package unnamed;
 
 public final class UiHelpers {
+    /** The default trailing content of a settings row: the chevron (xq0.a). */
+    public static final ContentLambda defaultTrailing = xq0.a;
+
     private UiHelpers() {
     }
 

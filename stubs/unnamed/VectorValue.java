@@ -4,24 +4,13 @@ package unnamed;
 public abstract class VectorValue {
     protected final float[] values;
 
-    protected VectorValue(float... values) {
-        this.values = values;
-    }
+    protected VectorValue(float... values) { this.values = values; }
 
-    public float get(int index) {
-        return values[index];
-    }
+    public float get(int index) { return values[index]; }
 
-    public void set(int index, float value) {
-        values[index] = value;
-    }
+    public void set(int index, float value) { values[index] = value; }
 
-    public int size() {
-        return values.length;
-    }
+    public int size() { return values.length; }
 
-    /** Sets every component to 0. */
-    public void reset() {
-        java.util.Arrays.fill(values, 0f);
-    }
+    public void reset() { java.util.Arrays.fill(values, 0f); }
 }

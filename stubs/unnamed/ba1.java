@@ -8,11 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ba1 implements FlowCollector<Object> {
     public static final ba1 g = new ba1();
 
-    private ba1() {
-    }
+    private ba1() { }
 
     @Override
-    public Object emit(Object value, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
-    }
+    public Object emit(Object value, Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
 }

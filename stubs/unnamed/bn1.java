@@ -16,6 +16,16 @@ public final class bn1 implements StateFlow<Object> {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof bn1 && ((bn1) other).flow == flow;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(flow);
+    }
+
+    @Override
     public Object getValue() {
         return flow.getValue();
     }
@@ -26,7 +36,8 @@ public final class bn1 implements StateFlow<Object> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 }

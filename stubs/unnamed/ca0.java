@@ -6,6 +6,5 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class ca0 {
     public static final EmptyCoroutineContext g = EmptyCoroutineContext.INSTANCE;
 
-    private ca0() {
-    }
+    private ca0() { }
 }

@@ -6,12 +6,8 @@ import kotlin.jvm.functions.Function2;
 public final class cd0 implements Function2<Object, Object, Object> {
     private final xh0 action;
 
-    public cd0(xh0 action, Object completion) {
-        this.action = action;
-    }
+    public cd0(xh0 action, Object completion) { this.action = action; }
 
     @Override
-    public Object invoke(Object value, Object continuation) {
-        return action.invoke(value, continuation);
-    }
+    public Object invoke(Object value, Object continuation) { return action.invoke(value, continuation); }
 }

@@ -5,12 +5,7 @@ public final class cj {
     public Object content;
     public boolean disposed;
 
-    public cj(Object content) {
-        this.content = content;
-    }
+    public cj(Object content) { this.content = content; }
 
-    public void dispose() {
-        disposed = true;
-        content = null;
-    }
+    public void dispose() { disposed = true; content = null; }
 }

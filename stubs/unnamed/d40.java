@@ -4,13 +4,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class d40 extends RuntimeException {
-    public d40(CoroutineContext context) {
-        super(context.toString());
-    }
+    public d40(CoroutineContext context) { super(context.toString()); }
 
     @Override
-    public synchronized Throwable fillInStackTrace() {
-        setStackTrace(new StackTraceElement[0]);
-        return this;
-    }
+    public synchronized Throwable fillInStackTrace() { setStackTrace(new StackTraceElement[0]); return this; }
 }

@@ -4,6 +4,5 @@ package unnamed;
 public final class dd0 {
     public static final dd0 a = new dd0();
 
-    private dd0() {
-    }
+    private dd0() { }
 }

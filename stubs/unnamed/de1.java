@@ -9,4 +9,9 @@ public final class de1 {
     public static int f(int value, int acc, int mul) {
         return (acc + Integer.hashCode(value)) * mul;
     }
+
+    /** A string template ending in a number and a closing character: TextBuilders.closeWith. */
+    public static String r(StringBuilder builder, int value, char close) {
+        return TextBuilders.closeWith(builder, value, close);
+    }
 }

@@ -25,9 +25,7 @@ public final class dj implements Function2<Object, Object, Object> {
             UiEmit.open(composer, Boxes.boxPolicy(Alignments.topStart, false), modifier, null);
             content.invoke(composer, 0);
             composer.endGroup(true);
-        } else {
-            composer.R();
-        }
+        } else { composer.R(); }
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class dr0 {
-    private dr0() {
-    }
+    private dr0() { }
 
     @SuppressWarnings("unchecked")
-    public static Continuation<Object> z(Object continuation) {
-        return IntrinsicsKt.intercepted((Continuation<Object>) continuation);
-    }
+    public static Continuation<Object> z(Object continuation) { return IntrinsicsKt.intercepted((Continuation<Object>) continuation); }
 }

@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 public final class e62 {
     public final f62 k;
 
-    public e62(f62 node) {
-        this.k = node;
-    }
+    public e62(f62 node) { this.k = node; }
 
-    /** awaitPointerEvent(pass). */
-    public Object a(aj1 pass, Continuation<Object> continuation) {
-        return k.y;
-    }
+    public Object a(aj1 pass, Continuation<Object> continuation) { return k.y; }
 }

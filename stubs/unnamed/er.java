@@ -2,8 +2,7 @@
 package unnamed;
 
 public final class er {
-    private er() {
-    }
+    private er() { }
 
     public static String u0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1<?, ?> transform, int mask) {

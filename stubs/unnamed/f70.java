@@ -5,8 +5,5 @@ public final class f70 extends Modifier {
     public final mv0 state;
     public final xh0 offset;
 
-    public f70(mv0 state, xh0 offset) {
-        this.state = state;
-        this.offset = offset;
-    }
+    public f70(mv0 state, xh0 offset) { this.state = state; this.offset = offset; }
 }

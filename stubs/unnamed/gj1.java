@@ -4,7 +4,5 @@ package unnamed;
 public final class gj1 {
     public boolean d;
 
-    public gj1(boolean pressed) {
-        this.d = pressed;
-    }
+    public gj1(boolean pressed) { this.d = pressed; }
 }

@@ -4,15 +4,11 @@ package unnamed;
 public final class hb2 {
     public static final ThreadLocal<ya0> a = new ThreadLocal<>();
 
-    private hb2() {
-    }
+    private hb2() { }
 
     public static ya0 a() {
         ya0 loop = a.get();
-        if (loop == null) {
-            loop = new ya0();
-            a.set(loop);
-        }
+        if (loop == null) { loop = new ya0(); a.set(loop); }
         return loop;
     }
 }

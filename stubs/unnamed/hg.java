@@ -4,22 +4,11 @@ package unnamed;
 public final class hg {
     public final byte kind;
 
-    public hg(byte kind) {
-        this.kind = kind;
-    }
+    public hg(byte kind) { this.kind = kind; }
 
-    /** After a call that never returns. */
-    public static void e() {
-        throw new kotlin.KotlinNothingValueException();
-    }
+    public static void e() { throw new kotlin.KotlinNothingValueException(); }
 
-    /** require(false) { message }. */
-    public static void h(String message) {
-        throw new IllegalArgumentException(message);
-    }
+    public static void h(String message) { throw new IllegalArgumentException(message); }
 
-    /** A when without a matching branch. */
-    public static void t() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
+    public static void t() { throw new kotlin.NoWhenBranchMatchedException(); }
 }

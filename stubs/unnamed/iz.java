@@ -14,8 +14,7 @@ public interface iz {
     void v(CoroutineContext context, Throwable exception);
 
     final class Loader {
-        private Loader() {
-        }
+        private Loader() { }
 
         static List<iz> load() {
             ArrayList<iz> handlers = new ArrayList<>();

@@ -4,7 +4,5 @@ package unnamed;
 public final class k3 {
     public final Object h;
 
-    public k3(Object event) {
-        this.h = event;
-    }
+    public k3(Object event) { this.h = event; }
 }

@@ -6,7 +6,5 @@ import android.graphics.Bitmap;
 public final class l8 {
     public final Bitmap a;
 
-    public l8(Bitmap bitmap) {
-        this.a = bitmap;
-    }
+    public l8(Bitmap bitmap) { this.a = bitmap; }
 }

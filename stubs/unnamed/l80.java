@@ -13,24 +13,17 @@ public final class l80 implements k80 {
         this.d1 = d;
     }
 
-    private static float bezier(float p1, float p2, float t) {
-        float u = 1f - t;
-        return 3f * u * u * t * p1 + 3f * u * t * t * p2 + t * t * t;
-    }
+    private static float bezier(float p1, float p2, float t) { float u = 1f - t; return 3f * u * u * t * p1 + 3f * u * t * t * p2 + t * t * t; }
 
     @Override
     public float a(float fraction) {
-        if (fraction <= 0f || fraction >= 1f) {
-            return fraction;
-        }
+        if (fraction <= 0f || fraction >= 1f) { return fraction; }
         float lo = 0f, hi = 1f, t = fraction;
         for (int i = 0; i < 30; i++) {
             t = (lo + hi) / 2f;
             if (bezier(a1, c1, t) < fraction) {
                 lo = t;
-            } else {
-                hi = t;
-            }
+            } else { hi = t; }
         }
         return bezier(b1, d1, t);
     }

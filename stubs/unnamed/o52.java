@@ -10,6 +10,5 @@ public final class o52 {
         $SwitchMap$unnamed$p52[DeliveryState.Failed.ordinal()] = 3;
     }
 
-    private o52() {
-    }
+    private o52() { }
 }

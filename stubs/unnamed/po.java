@@ -17,42 +17,25 @@ public final class po implements Continuation<Object> {
     public final CoroutineContext k;
     private final AtomicReference<Object> state = new AtomicReference<>(UNDECIDED);
 
-    public po(int mode, Continuation<Object> delegate) {
-        this.mode = mode;
-        this.delegate = delegate;
-        this.k = delegate.getContext();
-    }
+    public po(int mode, Continuation<Object> delegate) { this.mode = mode; this.delegate = delegate; this.k = delegate.getContext(); }
 
-    /** initCancellability: nothing to set up for this continuation. */
-    public void v() {
-    }
+    public void v() { }
 
-    /** getResult: the value when already resumed, else COROUTINE_SUSPENDED (a later resume goes to the delegate). */
     public Object u() {
-        if (state.compareAndSet(UNDECIDED, SUSPENDED)) {
-            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        }
+        if (state.compareAndSet(UNDECIDED, SUSPENDED)) { return IntrinsicsKt.getCOROUTINE_SUSPENDED(); }
         Object result = state.get();
-        if (result instanceof Result.Failure) {
-            throw (RuntimeException) sneaky(((Result.Failure) result).exception);
-        }
+        if (result instanceof Result.Failure) { throw (RuntimeException) sneaky(((Result.Failure) result).exception); }
         return result;
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable e) throws T {
-        throw (T) e;
-    }
+    private static <T extends Throwable> RuntimeException sneaky(Throwable e) throws T { throw (T) e; }
 
     @Override
-    public CoroutineContext getContext() {
-        return k;
-    }
+    public CoroutineContext getContext() { return k; }
 
     @Override
     public void resumeWith(Object result) {
-        if (!state.compareAndSet(UNDECIDED, result) && state.compareAndSet(SUSPENDED, result)) {
-            delegate.resumeWith(result);
-        }
+        if (!state.compareAndSet(UNDECIDED, result) && state.compareAndSet(SUSPENDED, result)) { delegate.resumeWith(result); }
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Compose UI's Shape: the outline a surface is drawn and clipped with; here its corner radius in dp.
+// Stand-in for Compose UI's Shape under its short name: the same as ShapeSpec.
 package unnamed;
 
-public class pz1 {
-    public final float cornerDp;
-
-    public pz1(float cornerDp) {
-        this.cornerDp = cornerDp;
-    }
+public interface pz1 extends ShapeSpec {
 }

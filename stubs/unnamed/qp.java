@@ -25,11 +25,8 @@ public final class qp {
         this.overflow = overflow;
     }
 
-    public qp withCapacity(int newCapacity) {
-        return new qp(transform, flow, context, newCapacity, overflow);
-    }
+    public qp withCapacity(int newCapacity) { return new qp(transform, flow, context, newCapacity, overflow); }
 
-    /** collect(collector). */
     public Object a(Object collector, Continuation<Object> continuation) {
         Flow<Object> mapped = FlowKt.buffer(FlowKt.mapLatest(flow, transform), capacity, overflow);
         return mapped.collect((FlowCollector<Object>) collector, continuation);

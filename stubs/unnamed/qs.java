@@ -4,7 +4,5 @@ package unnamed;
 public final class qs {
     public final Throwable a;
 
-    public qs(Throwable cause) {
-        this.a = cause;
-    }
+    public qs(Throwable cause) { this.a = cause; }
 }

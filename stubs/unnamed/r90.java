@@ -5,13 +5,8 @@ public final class r90 {
     public final String name;
     public final byte kind;
 
-    public r90(String name, byte kind) {
-        this.name = name;
-        this.kind = kind;
-    }
+    public r90(String name, byte kind) { this.name = name; this.kind = kind; }
 
     @Override
-    public String toString() {
-        return "<" + name + ">";
-    }
+    public String toString() { return "<" + name + ">"; }
 }

@@ -14,6 +14,17 @@ public final class re2 {
     /** RadioButton. */
     public static void j(Object selected, Object onClick, Composer composer, int changed) { Controls.radio(selected, onClick, null, composer); }
 
+    /** The notice line under a field (StatusLambda, SettingsContent): the text in the error colour, nothing when null. */
+    public static void e(String text, boolean flag, Object modifier, Composer composer, int changed) {
+        if (text != null) {
+            composer.startReplaceGroup(-906148722);
+            Messages.errorText(text, modifier, composer, 0);
+        } else {
+            composer.startReplaceGroup(-906145133);
+        }
+        composer.endGroup(false);
+    }
+
     public static void h(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int minLines,
             int maxLines, int maxLength, Object onDone, Composer composer, int changed, int defaults) {
         Controls.textField(value, onValueChange, placeholder, modifier, flag, minLines, maxLines, maxLength, onDone, composer, changed, defaults);
@@ -27,4 +38,7 @@ public final class re2 {
     public static void e0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** listOf(array). */
+    public static java.util.List<Object> R(Object[] items) { return ListHelpers.ofArray(items); }
 }

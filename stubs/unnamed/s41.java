@@ -12,7 +12,7 @@ public final class s41 {
         Modifier styled = modifier != null ? modifier : Modifier.EMPTY;
         if (colors != null) {
             long color = enabled ? colors.containerColor : colors.disabledContainerColor;
-            styled = styled.then(new Modifier.Background(color, shape != null ? shape.cornerDp : 0.0F));
+            styled = styled.then(new Modifier.Background(color, RoundedShape.cornerDp(shape)));
         }
         styled = styled.then(new Modifier.Click(enabled, onClick));
         UiEmit.open(composer, LayoutPolicy.row(0, 0.0F), styled, null);

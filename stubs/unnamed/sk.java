@@ -15,40 +15,25 @@ public final class sk implements Continuation<Object> {
     public final ya0 k;
     private volatile Object state = rn0.ACTIVE;
 
-    public sk(CoroutineContext context, Thread thread, ya0 eventLoop) {
-        this.context = context;
-        this.thread = thread;
-        this.k = eventLoop;
-    }
+    public sk(CoroutineContext context, Thread thread, ya0 eventLoop) { this.context = context; this.thread = thread; this.k = eventLoop; }
 
-    /** start(start, receiver, block). */
     @SuppressWarnings("unchecked")
     public void j0(Object start, Object receiver, Object block) {
         ContinuationKt.startCoroutine((Function2<Object, Continuation<? super Object>, Object>) block, receiver, this);
     }
 
-    /** cancelCoroutine(cause): an unfinished run ends with the cause. */
     public void t(Throwable cause) {
-        if (state instanceof rn0) {
-            state = new qs(cause);
-        }
+        if (state instanceof rn0) { state = new qs(cause); }
     }
 
-    /** The state: rn0 while running, then the value or a qs. */
-    public Object O() {
-        return state;
-    }
+    public Object O() { return state; }
 
     @Override
-    public CoroutineContext getContext() {
-        return context;
-    }
+    public CoroutineContext getContext() { return context; }
 
     @Override
     public void resumeWith(Object result) {
-        if (state instanceof rn0) {
-            state = result instanceof Result.Failure ? new qs(((Result.Failure) result).exception) : result;
-        }
+        if (state instanceof rn0) { state = result instanceof Result.Failure ? new qs(((Result.Failure) result).exception) : result; }
         LockSupport.unpark(thread);
     }
 }

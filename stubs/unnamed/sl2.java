@@ -19,4 +19,7 @@ public final class sl2 {
     public static void j(Object key1, Object key2, Object effect, Composer composer) { ComposeUtils.launchedEffect2(key1, key2, effect, composer); }
 
     public static void g(Object key, Object effect, Composer composer) { ComposeUtils.disposableEffect(key, effect, composer); }
+
+    /** Color(argb) as a packed colour. */
+    public static long b(int argb) { return Colors.fromArgb(argb); }
 }

@@ -7,14 +7,8 @@ public final class v implements th0 {
     private final Object target;
     private final byte kind;
 
-    public v(Object target, byte kind) {
-        this.target = target;
-        this.kind = kind;
-    }
+    public v(Object target, byte kind) { this.target = target; this.kind = kind; }
 
     @Override
-    public Object invoke(Object scope) {
-        cj holder = (cj) target;
-        return (DisposableEffectResult) holder::dispose;
-    }
+    public Object invoke(Object scope) { cj holder = (cj) target; return (DisposableEffectResult) holder::dispose; }
 }

@@ -14,11 +14,8 @@ public final class v10 implements v20 {
         return thread;
     });
 
-    private v10() {
-    }
+    private v10() { }
 
     @Override
-    public void m(long timeMillis, po continuation) {
-        timer.schedule(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
-    }
+    public void m(long timeMillis, po continuation) { timer.schedule(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS); }
 }

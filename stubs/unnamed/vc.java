@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class vc extends VectorValue {
-    public vc(float v0) {
-        super(v0);
-    }
+    public vc(float v0) { super(v0); }
 }

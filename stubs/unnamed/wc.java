@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class wc extends VectorValue {
-    public wc(float v0, float v1) {
-        super(v0, v1);
-    }
+    public wc(float v0, float v1) { super(v0, v1); }
 }

@@ -4,7 +4,5 @@ package unnamed;
 public final class wd0 extends Modifier {
     public final th0 callback;
 
-    public wd0(th0 callback) {
-        this.callback = callback;
-    }
+    public wd0(th0 callback) { this.callback = callback; }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class xc extends VectorValue {
-    public xc(float v0, float v1, float v2) {
-        super(v0, v1, v2);
-    }
+    public xc(float v0, float v1, float v2) { super(v0, v1, v2); }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class xg {
-    private xg() {
-    }
+    private xg() { }
 
-    public static <T> List<T> W(T[] items) {
-        return kotlin.collections.ArraysKt.filterNotNull(items);
-    }
+    public static <T> List<T> W(T[] items) { return kotlin.collections.ArraysKt.filterNotNull(items); }
 }

@@ -8,7 +8,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ya0 extends CoroutineDispatcher {
-    /** The count of event loops in use on all threads. */
     public static int l;
 
     private final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
@@ -16,29 +15,15 @@ public final class ya0 extends CoroutineDispatcher {
     private int useCount;
 
     @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        queue.add(block);
-        LockSupport.unpark(thread);
-    }
+    public void dispatch(CoroutineContext context, Runnable block) { queue.add(block); LockSupport.unpark(thread); }
 
-    /** incrementUseCount. */
-    public void V(boolean unconfined) {
-        useCount++;
-        l++;
-    }
+    public void V(boolean unconfined) { useCount++; l++; }
 
-    /** decrementUseCount. */
-    public void T(boolean unconfined) {
-        useCount--;
-        l--;
-    }
+    public void T(boolean unconfined) { useCount--; l--; }
 
-    /** processNextEvent: runs one queued task; 0 when more wait, else how long to park. */
     public long W() {
         Runnable task = queue.poll();
-        if (task != null) {
-            task.run();
-        }
+        if (task != null) { task.run(); }
         return queue.isEmpty() ? Long.MAX_VALUE : 0L;
     }
 }

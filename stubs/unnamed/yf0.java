@@ -9,14 +9,8 @@ public final class yf0 implements Function2<Object, Object, Object> {
     private final xh0 block;
     private final byte kind;
 
-    public yf0(CoroutineContext context, xh0 block, Object completion, byte kind) {
-        this.context = context;
-        this.block = block;
-        this.kind = kind;
-    }
+    public yf0(CoroutineContext context, xh0 block, Object completion, byte kind) { this.context = context; this.block = block; this.kind = kind; }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return block.invoke(scope, continuation);
-    }
+    public Object invoke(Object scope, Object continuation) { return block.invoke(scope, continuation); }
 }

@@ -7,6 +7,5 @@ import kotlinx.coroutines.Dispatchers;
 public final class z40 {
     public static final CoroutineDispatcher a = Dispatchers.getDefault();
 
-    private z40() {
-    }
+    private z40() { }
 }

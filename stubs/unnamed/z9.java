@@ -4,7 +4,5 @@ package unnamed;
 public final class z9 {
     public final byte kind;
 
-    public z9(byte kind) {
-        this.kind = kind;
-    }
+    public z9(byte kind) { this.kind = kind; }
 }

@@ -6,7 +6,5 @@ import java.util.List;
 public final class zi1 {
     public final List<Object> a;
 
-    public zi1(List<Object> changes) {
-        this.a = changes;
-    }
+    public zi1(List<Object> changes) { this.a = changes; }
 }

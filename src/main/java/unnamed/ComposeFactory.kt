@@ -11,6 +11,7 @@ import java.util.Locale
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.UiState as AppState
 
 object ComposeFactory {
 
@@ -1615,4 +1616,11 @@ object ComposeFactory {
     val EMPTY_TRACE = arrayOf<StackTraceElement>()
     @JvmField
     val HOLDER = mq1()
+
+    // The same functions under the names UiHelpersKt.kt calls.
+    @JvmStatic
+    fun roundToInt(value: Float): Int = roundChecked(value)
+
+    @JvmStatic
+    fun withOffset(source: mv0, block: Function2): b51 = createModifier(source, block as xh0)
 }

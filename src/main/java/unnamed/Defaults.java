@@ -3,6 +3,7 @@ package unnamed;
 public abstract class Defaults {
    public static final ne2 defaultInsets;
    public static final j4 defaultTheme;
+   public static final Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
    static {
       defaultInsets = k21.P(0, 7, null);

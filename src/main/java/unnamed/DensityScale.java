@@ -16,6 +16,10 @@ public interface DensityScale {
       return this.getDensity() * dp;
    }
 
+   default float dpToPx(float dp) {
+      return this.toPx(dp);
+   }
+
    default float toPx(long sp) {
       if (!cb2.a(bb2.b(sp), 4294967296L)) {
          yo0.b("Only Sp can convert to Px");

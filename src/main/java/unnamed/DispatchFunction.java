@@ -627,14 +627,14 @@ public final class DispatchFunction implements ArgFunction {
             Holder ref = (Holder) this.target;
             TraversalNode node = (TraversalNode) input;
             node.getClass();
-            LayoutEntry entry = ((LayoutTraversalNode) node).layoutNode;
+            UiNode entry = ((LayoutTraversalNode) node).layoutNode;
             List found = (List) ref.value;
             // The list is created on the first match. Skipping the subtree means nodes nested
             // under a match are not collected.
             if (found != null) {
                found.add(entry);
             } else {
-               found = ListHelpers.mutableOfArray(new LayoutEntry[]{entry});
+               found = ListHelpers.mutableOfArray(new UiNode[]{entry});
             }
 
             ref.value = found;

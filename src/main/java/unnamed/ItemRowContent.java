@@ -19,7 +19,7 @@ public final class ItemRowContent implements zh0 {
     public final Object invoke(Object item, Object itext, Object p, Object k) {
         dv0 dv = (dv0)item;
         int index = ((Number)itext).intValue();
-        pi0 pi = (pi0)p;
+        Composer pi = (Composer)p;
         int changedBits = ((Number)k).intValue();
         VpnManager vpn = VpnManager.INSTANCE;
         int dirty;
@@ -40,7 +40,7 @@ public final class ItemRowContent implements zh0 {
         // is skipped.
         if (pi.O(dirty & 1, (dirty & 0x93) != 146)) {
             // The index must be within items, otherwise get throws.
-            w42 row = (w42)this.items.get(index);
+            SupportMessageView row = (SupportMessageView)this.items.get(index);
             pi.W(-1512477754);
             boolean changedRow = pi.h(vpn) | pi.f(row);
             Object callback = pi.L();

@@ -7,14 +7,14 @@ import java.util.Iterator;
  * for the count badge row, anything else for the indicator row.
  */
 public final class ListContent implements yh0 {
-   public final AppState state;
+   public final UiState state;
    // selects which content this lambda renders
    public final byte kind;
 
    /**
     * This constructor always builds kind 0, the entry list.
     */
-   public ListContent(AppState state) {
+   public ListContent(UiState state) {
       this.kind = 0;
       VpnManager manager = VpnManager.INSTANCE;
       this.state = state;
@@ -27,7 +27,7 @@ public final class ListContent implements yh0 {
 
    {
       VpnManager manager = VpnManager.INSTANCE;
-      pi0 composer = (pi0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
 
       // The body is skipped and composer.R() is called when the low changed bits report no
@@ -35,7 +35,7 @@ public final class ListContent implements yh0 {
       if (composer.O(changed & 1, (changed & 17) != 16)) {
          // An empty list shows the placeholder text. The list loop below still runs, but with
          // nothing to iterate over.
-         if (this.state.entries.isEmpty()) {
+         if (this.state.directSites.isEmpty()) {
             composer.W(-942333976);
             String empty = ms0.z(2131689739, composer);
             long fontSize = yb2.V2;
@@ -49,7 +49,7 @@ public final class ListContent implements yh0 {
          }
 
          composer.p(false);
-         Iterator iterator = this.state.entries.iterator();
+         Iterator iterator = this.state.directSites.iterator();
          int index = 0;
 
          while (iterator.hasNext()) {
@@ -97,9 +97,9 @@ public final class ListContent implements yh0 {
          case 1:
 
    {
-      lt content = xq0.a;
+      ContentLambda content = xq0.a;
       sr1 rowScope = (sr1)scopeArg;
-      pi0 composer = (pi0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // If the caller did not supply stability bits for the scope, they are computed here: 4 means
       // changed and 2 means unchanged.
@@ -108,10 +108,10 @@ public final class ListContent implements yh0 {
       }
 
       if (composer.O(changed & 1, (changed & 19) != 18)) {
-         if (!this.state.entries.isEmpty()) {
+         if (!this.state.directSites.isEmpty()) {
             composer.W(-45440305);
             // The count badge is shown only when there is at least one entry.
-            od0.h(String.valueOf(this.state.entries.size()), null, composer, 0);
+            od0.h(String.valueOf(this.state.directSites.size()), null, composer, 0);
          } else {
             composer.W(-1412597985);
          }
@@ -127,9 +127,9 @@ public final class ListContent implements yh0 {
    }
 
          default:
-            lt content = xq0.a;
+            ContentLambda content = xq0.a;
             sr1 rowScope = (sr1)scopeArg;
-            pi0 composer = (pi0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 6) == 0) {
                changed |= composer.f(rowScope) ? 4 : 2;
@@ -137,7 +137,7 @@ public final class ListContent implements yh0 {
 
             if (composer.O(changed & 1, (changed & 19) != 18)) {
                // The indicator is shown only while state.showIndicator is set.
-               if (this.state.showIndicator) {
+               if (this.state.unread) {
                   composer.W(1021297391);
                   k21.p(null, composer, 0, 1);
                } else {
@@ -154,7 +154,7 @@ public final class ListContent implements yh0 {
       }
    }
 
-   public ListContent(AppState state, byte kind) {
+   public ListContent(UiState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }

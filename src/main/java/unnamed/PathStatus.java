@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Result of checking a server path (also named PingStatus). */
+/** Result of checking a server path (also named PingStatus); the location list reads the order (Down last). */
 public enum PathStatus {
+    Unknown,
     Up,
-    Down,
-    Unknown
+    Down
 }

@@ -15,6 +15,8 @@ import kotlin.Result.Failure;
 
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+
 public abstract class ProfileSignatureVerifier {
 
     public static final LinkedHashMap publicKeys;

@@ -4,6 +4,8 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import unnamed.UiState as StatusInfo
+import unnamed.ProfileAccess as Status
 
 /**
  * Several suspend lambdas sharing one class; [label] selects the body that runs.

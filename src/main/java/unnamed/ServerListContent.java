@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class ServerListContent implements ComposableLambda {
     public final String title;
-    public final AppState location;
+    public final UiState location;
     public final List items;
     public final ArgFunction onSelect;
     public final Integer errorRes;
@@ -18,7 +18,7 @@ public final class ServerListContent implements ComposableLambda {
     public final String[] names;
     public final boolean showCount;
 
-    public ServerListContent(String str, AppState appState, List list, ArgFunction argFunction, Integer num, String[] strArr, String[] strArr2, boolean z) {
+    public ServerListContent(String str, UiState appState, List list, ArgFunction argFunction, Integer num, String[] strArr, String[] strArr2, boolean z) {
         this.title = str;
         this.location = appState;
         this.items = list;
@@ -34,12 +34,12 @@ public final class ServerListContent implements ComposableLambda {
         ColumnContentScope scope = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ConnectedStatus connected = ConnectedStatus.INSTANCE;
+        Connected connected = Connected.INSTANCE;
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             String autoTitle = StringRes.string(2131689696, composer);
             String str = this.title;
-            AppState appState = this.location;
+            UiState appState = this.location;
             List list = this.items;
             String autoSubtitle;
             // The auto subtitle depends on whether a title exists. With a title, the string
@@ -48,7 +48,7 @@ public final class ServerListContent implements ComposableLambda {
             // group key.
             if (str != null) {
                 composer.startReplaceGroup(2021512436);
-                autoSubtitle = StringRes.format(!Components.areEqual(appState.connectionState, connected) && !Components.areEqual(appState.connectionState, ConnectingStatus.INSTANCE) ? 2131689701 : 2131689702, new Object[]{str}, composer);
+                autoSubtitle = StringRes.format(!Components.areEqual(appState.connection, connected) && !Components.areEqual(appState.connection, Connecting.INSTANCE) ? 2131689701 : 2131689702, new Object[]{str}, composer);
                 composer.end(false);
             } else if (list.size() > 1) {
                 composer.startReplaceGroup(2021519120);
@@ -60,7 +60,7 @@ public final class ServerListContent implements ComposableLambda {
                 composer.end(false);
             }
             // The auto row is selected only when the selected id is exactly "auto".
-            boolean autoSelected = appState.selectedLocationId.equals("auto");
+            boolean autoSelected = appState.server.equals("auto");
             ArgFunction argFunction = this.onSelect;
             boolean f = composer.changed(argFunction);
             Object remembered = composer.rememberedValue();
@@ -81,11 +81,11 @@ public final class ServerListContent implements ComposableLambda {
                 if (!hasNext) {
                     break;
                 }
-                LocationEntry entry = (LocationEntry) it.next();
-                ServerStatus status = entry.status;
-                String name = entry.name;
+                GroupState entry = (GroupState) it.next();
+                PathStatus status = entry.status;
+                String name = entry.title;
                 String id = entry.id;
-                Number count = entry.count;
+                Number count = entry.latency;
                 int ordinal = status.ordinal();
                 boolean showCount = this.showCount;
                 String format;
@@ -153,10 +153,10 @@ public final class ServerListContent implements ComposableLambda {
                     }
                     composer.end(false);
                 }
-                ServerStatus down = ServerStatus.Down;
+                PathStatus down = PathStatus.Down;
                 // Down entries get the down text color and are disabled.
                 long j = status == down ? Theme.downColor : Theme.defaultColor;
-                boolean selected = appState.selectedLocationId.equals(id);
+                boolean selected = appState.server.equals(id);
                 boolean enabled;
                 if (status != down) {
                     enabled = true;
@@ -188,7 +188,7 @@ public final class ServerListContent implements ComposableLambda {
                 }
                 // An entry is active only when it is the active location and the state is
                 // connected; connecting does not count.
-                boolean active = Components.areEqual(appState.activeLocationId, id) && Components.areEqual(appState.connectionState, connected);
+                boolean active = Components.areEqual(appState.serverId, id) && Components.areEqual(appState.connection, connected);
                 String icon = LocationUtils.iconFor(id);
                 // The non-short-circuit `|` makes both changed() calls run on every composition,
                 // which keeps the composer's slot reads in the same order.

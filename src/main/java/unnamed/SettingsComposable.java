@@ -19,7 +19,7 @@ public final class SettingsComposable implements ComposableLambda {
      * Builds tag 1, the settings column: state holds the AppState, context the Android Context,
      * and callback the ValueProvider for the last row.
      */
-    public SettingsComposable(AppState appState, Context context, boolean z, ValueProvider valueProvider) {
+    public SettingsComposable(UiState appState, Context context, boolean z, ValueProvider valueProvider) {
         this.tag = (byte) 1;
         VpnManager vpnManager = VpnManager.INSTANCE;
         this.state = appState;
@@ -48,7 +48,7 @@ public final class SettingsComposable implements ComposableLambda {
                     // Clip comes first so the background is cut to the shape. The border follows
                     // that same shape, and the padding is applied last, inside the border.
                     Modifier modifier = LayoutModifiers.padding(LayoutModifiers.border(Backgrounds.background(UiHelpers.clip(CoreStatics.baseModifier, shape), Theme.cardBackground, Components.cardShape), 1.0F, Theme.borderColor, shape), Theme.horizontalPadding, Theme.verticalPadding);
-                    BoxPolicy policy = Boxes.boxPolicy(this.flag ? Alignments.selectedAlignment : Alignments.defaultAlignment, false);
+                    LayoutPolicy policy = Boxes.boxPolicy(this.flag ? Alignments.selectedAlignment : Alignments.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -89,7 +89,7 @@ public final class SettingsComposable implements ComposableLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                AppState appState = (AppState) this.state;
+                UiState appState = (UiState) this.state;
                 VpnManager vpnManager = VpnManager.INSTANCE;
                 Context context = (Context) this.context;
                 ContentLambda trailing = UiHelpers.defaultTrailing;

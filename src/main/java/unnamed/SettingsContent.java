@@ -36,7 +36,7 @@ public final class SettingsContent implements yh0 {
    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
       VpnManager manager = VpnManager.INSTANCE;
       vl scope = (vl)scopeArg;
-      pi0 composer = (pi0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       jk contentAlignment = wm1.l;
       if ((changed & 6) == 0) {
@@ -54,13 +54,13 @@ public final class SettingsContent implements yh0 {
             sidePadding = yb2.n;
          }
 
-         vb0 fillMax = q30.i;
-         b51 rootModifier = w00.V(fillMax, sidePadding, yb2.q, sidePadding, 12.0F);
-         as rootMeasure = yr.a(ng.b, wm1.t, composer, 0);
+         Modifier fillMax = q30.i;
+         Modifier rootModifier = w00.V(fillMax, sidePadding, yb2.q, sidePadding, 12.0F);
+         LayoutPolicy rootMeasure = yr.a(ng.b, wm1.t, composer, 0);
          int rootHash = Long.hashCode(composer.T);
-         eh1 rootScope = composer.l();
-         b51 rootDecorated = e7.E(composer, rootModifier);
-         bv constructor = hu.b;
+         LocalMap rootScope = composer.l();
+         Modifier rootDecorated = e7.E(composer, rootModifier);
+         NodeFactory constructor = hu.b;
          // Each layout node follows the same sequence: create it on first composition, otherwise
          // reuse it, and then set the measure policy, locals, hash, composite key and modifier in
          // that order.
@@ -71,23 +71,23 @@ public final class SettingsContent implements yh0 {
             composer.j0();
          }
 
-         bc setMeasure = hu.e;
+         NodeSetter setMeasure = hu.e;
          os0.u(setMeasure, composer, rootMeasure);
-         bc setLocals = hu.d;
+         NodeSetter setLocals = hu.d;
          os0.u(setLocals, composer, rootScope);
-         bc setHash = hu.f;
+         NodeSetter setHash = hu.f;
          os0.u(setHash, composer, rootHash);
-         k6 setCompositeKey = hu.g;
+         NodeSetter setCompositeKey = hu.g;
          os0.q(composer, setCompositeKey);
-         bc setModifier = hu.c;
+         NodeSetter setModifier = hu.c;
          os0.u(setModifier, composer, rootDecorated);
 
-         vb0 rowModifier = q30.h;
+         Modifier rowModifier = q30.h;
          jk rowAlignment = wm1.h;
-         r21 headerMeasure = nl.c(rowAlignment, false);
+         LayoutPolicy headerMeasure = nl.c(rowAlignment, false);
          int headerHash = Long.hashCode(composer.T);
-         eh1 headerScope = composer.l();
-         b51 headerDecorated = e7.E(composer, rowModifier);
+         LocalMap headerScope = composer.l();
+         Modifier headerDecorated = e7.E(composer, rowModifier);
          composer.Z();
          if (composer.S) {
             composer.k(constructor);
@@ -108,7 +108,7 @@ public final class SettingsContent implements yh0 {
          jk endAlignment = wm1.m;
          sl input = sl.a;
          y41 controller = y41.a;
-         b51 actionModifier = xq0.j(w00.W(input.a(controller, endAlignment), 0.0F, 0.0F, 0.0F, yb2.R0, 7), kr1.a(8.0F));
+         Modifier actionModifier = xq0.j(w00.W(input.a(controller, endAlignment), 0.0F, 0.0F, 0.0F, yb2.R0, 7), kr1.a(8.0F));
          tq1 actionRole = new tq1(0);
          Context useDark = this.context;
          boolean actionChanged = composer.h(useDark) | composer.h(manager);
@@ -128,11 +128,11 @@ public final class SettingsContent implements yh0 {
          composer.p(true);
 
          // With a weight of 1, the list takes up all the space left over in the column.
-         b51 listModifier = new zu0(1.0F, true).c(rowModifier);
-         r21 listMeasure = nl.c(rowAlignment, false);
+         Modifier listModifier = LayoutModifiers.weight(1.0F).c(rowModifier);
+         LayoutPolicy listMeasure = nl.c(rowAlignment, false);
          int listHash = Long.hashCode(composer.T);
-         eh1 listScope = composer.l();
-         b51 listDecorated = e7.E(composer, listModifier);
+         LocalMap listScope = composer.l();
+         Modifier listDecorated = e7.E(composer, listModifier);
          composer.Z();
          if (composer.S) {
             composer.k(constructor);
@@ -210,12 +210,12 @@ public final class SettingsContent implements yh0 {
             composer.g0(onToggle);
          }
 
-         b51 toggleModifier = w00.U(yq0.R(controller, checked, false, checkboxRole, (th0)onToggle, 10), 0.0F, 8.0F, 1);
+         Modifier toggleModifier = w00.U(yq0.R(controller, checked, false, checkboxRole, (th0)onToggle, 10), 0.0F, 8.0F, 1);
          ik centerVertically = wm1.r;
-         rr1 toggleMeasure = qr1.a(new lg(10.0F, new hg((byte)0)), centerVertically, composer, 54);
+         LayoutPolicy toggleMeasure = qr1.a(new lg(10.0F, new hg((byte)0)), centerVertically, composer, 54);
          int toggleHash = Long.hashCode(composer.T);
-         eh1 toggleScope = composer.l();
-         b51 toggleDecorated = e7.E(composer, toggleModifier);
+         LocalMap toggleScope = composer.l();
+         Modifier toggleDecorated = e7.E(composer, toggleModifier);
          composer.Z();
          if (composer.S) {
             composer.k(constructor);
@@ -235,10 +235,10 @@ public final class SettingsContent implements yh0 {
          composer.p(true);
 
          ik bottomAlignment = wm1.s;
-         rr1 inputMeasure = qr1.a(new lg(10.0F, new hg((byte)0)), bottomAlignment, composer, 54);
+         LayoutPolicy inputMeasure = qr1.a(new lg(10.0F, new hg((byte)0)), bottomAlignment, composer, 54);
          int inputHash = Long.hashCode(composer.T);
-         eh1 inputScope = composer.l();
-         b51 inputDecorated = e7.E(composer, controller);
+         LocalMap inputScope = composer.l();
+         Modifier inputDecorated = e7.E(composer, controller);
          composer.Z();
          if (composer.S) {
             composer.k(constructor);
@@ -254,7 +254,7 @@ public final class SettingsContent implements yh0 {
          q71 query = this.query;
          String queryText = (String)query.getValue();
          String placeholder = ms0.z(2131689754, composer);
-         b51 fieldModifier = q30.z(new zu0(1.0F, true), 0.0F, 1);
+         Modifier fieldModifier = q30.z(LayoutModifiers.weight(1.0F), 0.0F, 1);
          boolean queryChanged = composer.f(query);
          Object onQueryChange = composer.L();
          if (queryChanged || onQueryChange == emptyMarker) {
@@ -274,7 +274,7 @@ public final class SettingsContent implements yh0 {
          }
 
          String sendLabel = ms0.z(2131689757, composer);
-         b51 sendBackground = cl.i(xq0.j(q30.e(q30.H(controller, 48.0F), canSend ? 1.0F : 0.55F), kr1.a), accentColor, yq0.l);
+         Modifier sendBackground = cl.i(xq0.j(q30.e(q30.H(controller, 48.0F), canSend ? 1.0F : 0.55F), kr1.a), accentColor, yq0.l);
          boolean labelChanged = composer.f(sendLabel);
          Object describe = composer.L();
          if (labelChanged || describe == emptyMarker) {
@@ -282,7 +282,7 @@ public final class SettingsContent implements yh0 {
             composer.g0(describe);
          }
 
-         b51 sendSemantics = ex1.a(sendBackground, (th0)describe);
+         Modifier sendSemantics = ex1.a(sendBackground, (th0)describe);
          tq1 sendRole = new tq1(0);
          boolean sendQueryChanged = composer.f(query);
          nz callbacks = this.callbacks;
@@ -296,11 +296,11 @@ public final class SettingsContent implements yh0 {
             composer.g0(onSend);
          }
 
-         b51 sendModifier = sl2.s(sendSemantics, canSend, null, sendRole, (ih0)onSend, 10);
-         r21 sendMeasure = nl.c(contentAlignment, false);
+         Modifier sendModifier = sl2.s(sendSemantics, canSend, null, sendRole, (ih0)onSend, 10);
+         LayoutPolicy sendMeasure = nl.c(contentAlignment, false);
          int sendHash = Long.hashCode(composer.T);
-         eh1 sendScope = composer.l();
-         b51 sendDecorated = e7.E(composer, sendModifier);
+         LocalMap sendScope = composer.l();
+         Modifier sendDecorated = e7.E(composer, sendModifier);
          composer.Z();
          if (composer.S) {
             composer.k(constructor);

@@ -19,9 +19,9 @@ public final class StatusLambda implements yh0 {
     public final byte kind;
     public final q71 context;
     public final Object owner;
-    public final AppState state;
+    public final UiState state;
 
-    public StatusLambda(q71 context, vf1 owner, AppState state) {
+    public StatusLambda(q71 context, vf1 owner, UiState state) {
         this.kind = 0;
         VpnManager vpn = VpnManager.INSTANCE;
         this.context = context;
@@ -29,7 +29,7 @@ public final class StatusLambda implements yh0 {
         this.state = state;
     }
 
-    public StatusLambda(AppState state, Context owner, q71 context) {
+    public StatusLambda(UiState state, Context owner, q71 context) {
         this.kind = 1;
         this.state = state;
         this.owner = owner;
@@ -44,13 +44,13 @@ public final class StatusLambda implements yh0 {
         Long timeMillis = null;
         q71 ctx = this.context;
         Object owner = this.owner;
-        AppState state = this.state;
+        UiState state = this.state;
         switch (kind) {
             case 0: {
                 vf1 vf = (vf1) owner;
                 VpnManager vpn = VpnManager.INSTANCE;
                 bs bsValue = (bs) receiver;
-                pi0 pi = (pi0) composer;
+                Composer pi = (Composer) composer;
                 int intValue = (Integer) changed;
                 bsValue.getClass();
                 // The low bit forces recomposition, and (changed & 0x11) == 16 means the
@@ -124,16 +124,16 @@ public final class StatusLambda implements yh0 {
             default: {
                 Context context = (Context) owner;
                 Object bsRaw = receiver;
-                pi0 pi = (pi0) composer;
+                Composer pi = (Composer) composer;
                 int intValue = (Integer) changed;
                 ((bs) bsRaw).getClass();
                 // Same skip rule as the first screen: (changed & 0x11) == 16 with the low bit
                 // clear skips the body.
                 if (pi.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    zl1 f = state.f;
+                    ProfileInfo f = state.info;
                     String s = ms0.z(2131689709, pi);
                     if (f != null) {
-                        timeMillis = f.c;
+                        timeMillis = f.refreshedAt;
                     }
                     context.getClass();
                     String string;

@@ -28,7 +28,7 @@ public final class StretchOverscrollContent implements BinaryFunction
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         final int intValue = ((Number)o2).intValue();
         final int n = intValue & 0x1;
         if (composer.shouldCompose(n, (intValue & 0x3) != 0x2)) {
@@ -106,7 +106,7 @@ public final class StretchOverscrollContent implements BinaryFunction
             }
             final Modifier withInput = PointerInputs.pointerInput(withCallback, UnitValue.INSTANCE, (PointerInputEventHandler)handler);
             // The box propagates minimum constraints to its content.
-            final BoxMeasurePolicy policy = Boxes.measurePolicy(Alignments.BOX, true);
+            final LayoutPolicy policy = Boxes.measurePolicy(Alignments.BOX, true);
             final int hash = Hashes.currentHash(composer);
             final LocalMap locals = composer.currentLocals();
             final Modifier materialized = Modifiers.materialize(composer, withInput);

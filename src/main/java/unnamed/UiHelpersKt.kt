@@ -1,3 +1,4 @@
+@file:JvmName("AppUtils")
 package unnamed
 
 import android.content.Context
@@ -22,6 +23,14 @@ import org.json.JSONObject
 import unnamed.WebUrlBuilder as UrlBuilder
 import unnamed.Profile as ProfileConfig
 import ru.garvedex.vpn.MainActivity
+import unnamed.Navigator as VpnStateHolder
+import unnamed.Screen as VpnScreenState
+import unnamed.UiState as ProfileState
+import unnamed.GestureState as RegistryLauncher
+import unnamed.LauncherEffect as ResultCallback
+import unnamed.MutableState as MutableStateHolder
+import unnamed.Failed as LicenseState
+import unnamed.Idle as IdleState
 
 const val CODE_SMALL = 9
 const val CODE_MEDIUM = 10
@@ -184,6 +193,12 @@ fun resolveCornerShape(cornerShape: CornerShape, pi: Composer): CornerSize? {
     Logger.noWhenBranchMatched()
     return null
 }
+
+/** The profile's status as MainScreen reads it: UiState.access. */
+val ProfileState.status: ProfileAccess get() = access
+
+/** ComposeFactory.rememberLambda under the name MainScreen and SectionContent call. */
+fun ComposeFactory.composableLambda(key: Int, block: Any, composer: Composer): ContentLambda = rememberLambda(key, block, composer)
 
 fun MainScreen(
     mainActivity: MainActivity,
@@ -433,7 +448,7 @@ fun SectionContent(b: Modifier, lt: Handler2, composer: Composer, composerVal: I
             composer.updateRememberedValue(o1)
         }
         val ih = o1 as ValueProvider
-        val cj = ComposeFactory.rememberHolder(CoroutineContexts.main, composer, 6)
+        val cj = ComposeFactory.rememberHolder(cl.c, composer, 6)
         val va = LocalProviders.rememberProvider(ih, composer, 2)
         val xds = arrayOf<ProvidedValue>(
             FeatureLocals.providerLocal.provides(va),

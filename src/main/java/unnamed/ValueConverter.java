@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -110,20 +111,20 @@ public final class ValueConverter implements Function1 {
             }
             case 8: {
                 InetAddress address = (InetAddress) value;
-                int defaultState = GarvedexVpnService.defaultState;
+                int defaultState = GarvedexVpnService.STATE_NONE;
                 String hostAddress = address.getHostAddress();
                 // A null host address gives an empty string, so callers never receive null.
                 return hostAddress == null ? "" : hostAddress;
             }
             case 9: {
-                eh1 eh = (eh1) value;
+                LocalMap eh = (LocalMap) value;
                 int a1 = w8.a;
-                h80 b1 = g7.b;
+                ProvidableCompositionLocal b1 = g7.b;
                 eh.getClass();
                 // Returns null when no ne1 value is present. Context and k30 are only read from
                 // eh.
                 Context context = (Context) xq0.A(eh, b1);
-                k30 k = (k30) xq0.A(eh, dv.h);
+                DensityScale k = (DensityScale) xq0.A(eh, dv.h);
                 ne1 ne = (ne1) xq0.A(eh, oe1.a);
                 if (ne != null) {
                     long a2 = ne.a;
@@ -174,7 +175,7 @@ public final class ValueConverter implements Function1 {
                 value.getClass();
                 List list = (List) value;
                 Object o2 = list.get(0);
-                Function1 i1 = (Function1) ft1.h.i;
+                Function1 i1 = (Function1) ft1.h.secondary;
                 Boolean b1 = Boolean.FALSE;
                 // In slots 0 to 3, either null or Boolean.FALSE means the field is absent and
                 // becomes null. Any other value is converted through the shared saver. The list
@@ -199,7 +200,7 @@ public final class ValueConverter implements Function1 {
                 Object o2 = list.get(1);
                 SettingsHolder a1 = ft1.a;
                 List list1 = yq0.n(o2, Boolean.FALSE) || o2 == null?
-                        null : (List) ((Function1) a1.i).invoke(o2);
+                        null : (List) ((Function1) a1.secondary).invoke(o2);
                 Object o3 = list.get(0);
                 if (o3 != null) {
                     s = (String) o3;
@@ -350,7 +351,7 @@ public final class ValueConverter implements Function1 {
                 // Slot 0 is required. Slot 1 may be absent, as null or FALSE, and then becomes
                 // null.
                 if (!yq0.n(o3, Boolean.FALSE) && o3 != null) {
-                    na = (na2) ((Function1) i1.i).invoke(o3);
+                    na = (na2) ((Function1) i1.secondary).invoke(o3);
                     o1 = na;
                 }
                 return new yy0(s1, na);
@@ -380,7 +381,7 @@ public final class ValueConverter implements Function1 {
                     if (yq0.n(o2, Boolean.FALSE) || o2 == null) {
                         entry = null;
                     } else {
-                        entry = (dd) ((Function1) b1.i).invoke(o2);
+                        entry = (dd) ((Function1) b1.secondary).invoke(o2);
                     }
                     entry.getClass();
                     list1.add(entry);

@@ -11,4 +11,10 @@ public interface VpnActions {
     void installUpdate();
 
     void retryMessage(String id);
+
+    void measurePing();
+
+    void setAutoConnect(boolean on);
+
+    void setStartOnBoot(boolean on);
 }

@@ -1565,6 +1565,22 @@ public final class VpnManager implements VpnActions {
      * Does nothing when the mode is unchanged, so an active connection is not restarted for
      * nothing.
      */
+    /** Drops a site from the direct (bypass) list, publishes the list and reconnects an active tunnel. */
+    public final void removeDirectSite(String site) {
+        ArrayList sites = new ArrayList<>(store.storedItems());
+        if (!sites.remove(site)) {
+            return;
+        }
+        store.saveDirectSites(sites);
+        StateCell cell;
+        Object value;
+        do {
+            cell = state;
+        } while (!cell.compareAndSet(value = cell.getValue(), UiState.copy((UiState) value, null, null, null, null, null, null,
+                null, null, false, false, null, sites, false, null, false, 30719)));
+        reconnectIfActive();
+    }
+
     public final void setRouteMode(RouteMode mode) {
         SettingsHolder prefsStore = store;
         if (prefsStore == null) {
@@ -1678,6 +1694,58 @@ public final class VpnManager implements VpnActions {
                 new FunctionRef(0, this, VpnManager.class, "appLog", "appLog()Ljava/lang/String;", 0, (byte) 22));
         publishChat();
         return result;
+    }
+
+    /** The connect toggle once the VPN consent is there (checkVpnPermission's start). */
+    public final void start() {
+        toggle();
+    }
+
+    /** Re-measures the servers (the location list's "check again"): the running service probes every path. */
+    public final void measurePing() {
+        ConnectionState connection = ((UiState) state.getValue()).connection;
+        if (!(connection instanceof Idle) && !(connection instanceof Failed)) {
+            app.startService(new Intent(app, GarvedexVpnService.class).setAction("ru.garvedex.vpn.PING"));
+        }
+    }
+
+    public final void setAutoConnect(boolean on) {
+        ((SharedPreferences) store.secondary).edit().putBoolean("auto_connect", on).apply();
+        publishState();
+    }
+
+    public final void setStartOnBoot(boolean on) {
+        ((SharedPreferences) store.secondary).edit().putBoolean("start_on_boot", on).apply();
+        publishState();
+    }
+
+    /** Adds a site to the direct (bypass) list, publishes the list and reconnects an active tunnel. */
+    public final void addDirectSite(String site) {
+        ArrayList sites = new ArrayList<>(store.storedItems());
+        if (sites.contains(site)) {
+            return;
+        }
+        sites.add(site);
+        store.saveDirectSites(sites);
+        StateCell cell;
+        Object value;
+        do {
+            cell = state;
+        } while (!cell.compareAndSet(value = cell.getValue(), UiState.copy((UiState) value, null, null, null, null, null, null,
+                null, null, false, false, null, sites, false, null, false, 30719)));
+        reconnectIfActive();
+    }
+
+    /** Forgets the profile (settings' "remove profile"): the VPN stops, the saved file and its flags go, Welcome shows. */
+    public static void removeProfile() {
+        store.setEnabled(false);
+        if (!(((UiState) state.getValue()).connection instanceof Idle)) {
+            ServiceControl.stop(app);
+        }
+        ((File) store.primary).delete();
+        ((SharedPreferences) store.secondary).edit().remove("profile_url").remove("revoked").remove("refreshed_at").apply();
+        profile = null;
+        publishState();
     }
 
     /** The support screen is open: clears the unread badge. */

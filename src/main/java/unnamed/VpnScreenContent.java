@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
 import ru.garvedex.vpn.MainActivity;
 
 /**
@@ -11,24 +13,24 @@ import ru.garvedex.vpn.MainActivity;
  * value and wiring each screen's callbacks to the shared navigator, context and state.
  */
 public final class VpnScreenContent implements Renderer {
-    public final ObservableState uiState;
+    public final MutableState uiState;
     public final Context context;
     public final Navigator navigator;
     public final MainActivity activity;
     public final String route;
     public final Action backAction;
     public final GestureState gestureState;
-    public final ObservableState flagState;
+    public final MutableState flagState;
 
     public VpnScreenContent(
-        ObservableState uiState,
+        MutableState uiState,
         Context context,
         Navigator navigator,
         MainActivity activity,
         String route,
         Action backAction,
         GestureState gestureState,
-        ObservableState flagState
+        MutableState flagState
     ) {
         // The manager singleton is only read here; nothing from it is stored on the instance.
         VpnManager vpnManager = VpnManager.INSTANCE;
@@ -54,13 +56,13 @@ public final class VpnScreenContent implements Renderer {
         Object changedFlags) {
         VpnManager vpnManager = VpnManager.INSTANCE;
         Screen targetScreen = (Screen) screen;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Branches are keyed by ordinal, so reordering the Screen constants changes which screen
         // each case renders.
         switch (targetScreen.ordinal()) {
             case 0:
                 composer.startGroup(625854032);
-                VpnUiState value = (VpnUiState) this.uiState.getValue();
+                UiState value = (UiState) this.uiState.getValue();
                 // The lambda captures context, navigator and uiState and may reach the VPN
                 // manager, so it is rebuilt when any of the four changes identity; otherwise the
                 // cached copy from the previous pass is reused.
@@ -168,9 +170,9 @@ public final class VpnScreenContent implements Renderer {
 
             case 3:
                 composer.startGroup(625889150);
-                Entry entry = ((VpnUiState) this.uiState.getValue()).entry;
+                ProfileInfo entry = ((UiState) this.uiState.getValue()).info;
                 // A missing entry passes null, so the entry screen must accept an absent id.
-                Long idOrNull = entry != null ? entry.id : null;
+                Long idOrNull = entry != null ? entry.expiresAt : null;
                 boolean changed8 = composer.changed(this.navigator);
                 Object cached10 = composer.rememberedValue();
                 if (changed8 || cached10 == Slots.EMPTY) {
@@ -194,7 +196,7 @@ public final class VpnScreenContent implements Renderer {
             // keys in this method.
             case 4:
                 composer.startGroup(-2071879748);
-                VpnUiState value2 = (VpnUiState) this.uiState.getValue();
+                UiState value2 = (UiState) this.uiState.getValue();
                 boolean changed10 = composer.changedInstance(vpnManager);
                 Object cached12 = composer.rememberedValue();
                 if (changed10 || cached12 == Slots.EMPTY) {
@@ -225,7 +227,7 @@ public final class VpnScreenContent implements Renderer {
 
             case 5:
                 composer.startGroup(625912148);
-                VpnUiState value3 = (VpnUiState) this.uiState.getValue();
+                UiState value3 = (UiState) this.uiState.getValue();
                 boolean changed13 = composer.changed(this.navigator);
                 Object cached15 = composer.rememberedValue();
                 if (changed13 || cached15 == Slots.EMPTY) {
@@ -280,7 +282,7 @@ public final class VpnScreenContent implements Renderer {
 
             case 6:
                 composer.startGroup(625932376);
-                VpnUiState value4 = (VpnUiState) this.uiState.getValue();
+                UiState value4 = (UiState) this.uiState.getValue();
                 boolean changed20 = composer.changed(this.navigator);
                 Object cached22 = composer.rememberedValue();
                 if (changed20 || cached22 == Slots.EMPTY) {
@@ -293,7 +295,7 @@ public final class VpnScreenContent implements Renderer {
 
             case 7:
                 composer.startGroup(625935732);
-                VpnUiState value5 = (VpnUiState) this.uiState.getValue();
+                UiState value5 = (UiState) this.uiState.getValue();
                 boolean changed21 = composer.changed(this.navigator);
                 Object cached23 = composer.rememberedValue();
                 if (changed21 || cached23 == Slots.EMPTY) {

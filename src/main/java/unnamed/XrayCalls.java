@@ -47,6 +47,6 @@ public final class XrayCalls {
 
     /** The outbounds of a vless:// share link; throws when the link does not parse. */
     public static JSONArray parseLink(String link) throws JSONException {
-        return call("convertShareLinks", new JSONObject().put("links", link)).getJSONObject("data").getJSONArray("outbounds");
+        return call("convertShareLinks", new JSONObject().put("link", link)).getJSONObject("data").getJSONArray("outbounds");
     }
 }

@@ -30,6 +30,7 @@ import unnamed.Checks;
 import unnamed.ContentDefaults;
 import unnamed.ContentView;
 import unnamed.ContextReadyListener;
+import unnamed.Deferreds;
 import unnamed.CoroutineLauncher;
 import unnamed.EdgeDefaults;
 import unnamed.MainContent;
@@ -37,6 +38,7 @@ import unnamed.MainScreen;
 import unnamed.ObservableState;
 import unnamed.PermissionLauncher;
 import unnamed.ResultContract;
+import unnamed.ScanContract;
 import unnamed.ScrimDetector;
 import unnamed.StaticCallback;
 import unnamed.StdUtils;
@@ -57,6 +59,15 @@ public final class MainActivity extends BaseActivity {
     public final PermissionLauncher notificationPermissionLauncher;
     
     public final PermissionLauncher installPermissionLauncher;
+
+    /** The QR scan waiting for its result (QrScanLambda), completed by scanLauncher's callback. */
+    public Deferreds scanJob;
+
+    public final PermissionLauncher scanLauncher = this.registerLauncher(result -> {
+        if (this.scanJob != null) {
+            this.scanJob.complete(result);
+        }
+    }, new ScanContract());
     
     public MainActivity() {
         super();
@@ -148,7 +159,7 @@ public final class MainActivity extends BaseActivity {
             if (ViewTreeLifecycle.findLifecycleOwner(decorView) == null) {
                 decorView.setTag(2131296472, this);
             }
-            if (AppUtils.findViewModelStoreOwner(decorView) == null) {
+            if (AppUtils.findTreeOwner(decorView) == null) {
                 decorView.setTag(2131296476, this);
             }
             if (ViewTreeSavedState.findSavedStateOwner(decorView) == null) {

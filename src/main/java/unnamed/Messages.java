@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app's message texts. */
+public final class Messages {
+    private Messages() {
+    }
+
+    /** An error or notice line in the error colour. */
+    public static void errorText(String text, Object modifier, Composer composer, int changed) {
+        Modifier padded = LayoutModifiers.padding(modifier, yb2.M2, yb2.I);
+        UiEmit.leaf(composer, null, padded, new NodeContent.Text(text, yb2.f, 14f, false, Integer.MAX_VALUE));
+    }
+}

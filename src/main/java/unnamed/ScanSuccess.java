@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ScanSuccess extends ScanResult {
+    public final String contents;
+
+    public ScanSuccess(String contents) {
+        this.contents = contents;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.garvedex.vpn.R
+
+// The support screen's (SettingsContent's) callbacks.
+
+/** The header action: copies the app's log for pasting elsewhere, and says so. */
+class qa(private val context: Context, private val message: q71) : ih0 {
+    override fun a(): Any? {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("log", VpnManager.appLog()))
+        message.value = R.string.log_copied
+        return Unit
+    }
+}
+
+/** The message list: one bubble per message; a failed one is sent again on a tap. */
+class wz1(private val items: List<*>) : th0 {
+    override fun invoke(scope: Any?): Any? {
+        (scope as LazyScope).items(items.size, { index: Any? -> (items[index as Int] as SupportMessageView).id }, null, null,
+            { _: Any?, index: Any?, composer: Any?, _: Any? ->
+                val message = items[index as Int] as SupportMessageView
+                k21.a(message, ih0 { VpnManager.scope.launch(Dispatchers.IO) { VpnManager.INSTANCE.retryMessage(message.id) } },
+                    composer as Composer, 0)
+            })
+        return Unit
+    }
+}
+
+/** Kind 6: the "attach the log" switch. */
+class za(private val checked: q71, private val kind: Byte) : th0 {
+    override fun invoke(value: Any?): Any? {
+        checked.value = value
+        return Unit
+    }
+}
+
+/** Kind 0: typing a message, which clears the last notice. */
+class j52(private val query: q71, private val message: q71, private val kind: Byte) : th0 {
+    override fun invoke(value: Any?): Any? {
+        query.value = value
+        message.value = null
+        return Unit
+    }
+}
+
+/** Kind 28: semantics of the notice line: a live region. */
+class ct1(private val kind: Byte) : th0 {
+    override fun invoke(props: Any?): Any? {
+        (props as SemanticsProps).liveRegion = true
+        return Unit
+    }
+}
+
+/**
+ * Send: the text (with the log when asked) goes out in the background while the button is off; a sent or failed
+ * message leaves the field (a failed one waits in the list for a retry), a refused one stays with the reason.
+ */
+class m52(private val scope: nz, private val query: q71, private val sending: q71, private val message: q71, private val withLog: q71) : ih0 {
+    override fun a(): Any? {
+        val text = (query.value as String).trim()
+        sending.value = true
+        scope.launch {
+            val result = withContext(Dispatchers.IO) { VpnManager.INSTANCE.sendMessage(text, withLog.value == true) }
+            when (result) {
+                SendResult.TooOften -> message.value = R.string.send_too_often
+                SendResult.Revoked -> message.value = R.string.send_revoked
+                else -> query.value = ""
+            }
+            sending.value = false
+        }
+        return Unit
+    }
+}

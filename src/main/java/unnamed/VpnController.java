@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VpnManager's UI actions as callable references name their owner (also VpnSettings): VpnActions. */
+public interface VpnController extends VpnActions {
+}

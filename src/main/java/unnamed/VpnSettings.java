@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VpnManager's UI actions as the settings rows' references name their owner: VpnActions. */
+public interface VpnSettings extends VpnActions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an animation scope's cancelAnimation.
+package unnamed;
+
+public interface Canceller {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's DragEvent (base of DragDelta, DragStopped, DragCancelled).
+package unnamed;
+
+public class DragEvent {
+}

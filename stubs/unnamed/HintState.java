@@ -1,0 +1,6 @@
+// Stand-in for a text field's hint visibility.
+package unnamed;
+
+public class HintState {
+    public boolean showing = true;
+}

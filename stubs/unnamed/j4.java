@@ -1,0 +1,18 @@
+// Stand-in for Kotlin compiler-made lambdas under one short name (kind byte): kind 15 is a semantics block marking a live region (an error text that is read out when it changes).
+package unnamed;
+
+public final class j4 implements th0 {
+    private final byte kind;
+
+    public j4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind == 15) {
+            ((SemanticsProps) receiver).liveRegion = true;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for ComposeFactory under its short Java name: one-line pointers to its composables (null modifiers become the empty one, other function types are adapted).
+package unnamed;
+
+public final class k21 {
+    private k21() {
+    }
+
+    static Modifier mod(Object modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : y41.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    static ih0 click(Object onClick) {
+        return onClick == null || onClick instanceof ih0 ? (ih0) onClick : ((kotlin.jvm.functions.Function0<Object>) onClick)::invoke;
+    }
+
+    @SuppressWarnings("unchecked")
+    static th0 callback(Object callback) {
+        return callback == null || callback instanceof th0 ? (th0) callback
+                : ((kotlin.jvm.functions.Function1<Object, Object>) callback)::invoke;
+    }
+
+    public static ContentLambda K(int key, Object block, Composer composer) { return ComposeFactory.rememberLambda(key, block, composer); }
+
+    public static void a(SupportMessageView message, Object onRetry, Composer composer, int changed) { ComposeFactory.messageBubble(message, click(onRetry), composer, changed); }
+
+    public static void i(int changed, Composer composer) { ComposeFactory.divider(changed, composer); }
+
+    public static void j(String text, Object onClick, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposeFactory.tertiaryButton(text, click(onClick), mod(modifier), enabled, composer, changed, defaults);
+    }
+
+    public static void l(Object modifier, ContentLambda content, Composer composer, int changed) { ComposeFactory.sectionCard(mod(modifier), content, composer, changed); }
+
+    public static void m(String title, Object modifier, String subtitle, long titleColor, Object onClick, Boolean checked,
+            Object onCheckedChange, Boolean selected, boolean enabled, yh0 trailing, Composer composer, int changed, int defaults) {
+        ComposeFactory.settingsRow(title, mod(modifier), subtitle, titleColor, click(onClick), checked, callback(onCheckedChange),
+                selected, enabled, trailing, composer, changed, defaults);
+    }
+
+    public static void p(Object modifier, Composer composer, int changed, int defaults) { ComposeFactory.badgeDot(mod(modifier), composer, changed, defaults); }
+
+    public static ne2 P(int duration, int defaults, k80 easing) { return ComposeFactory.tweenSpec(duration, defaults, easing); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Kotlin compiler-made click lambda of the direct-sites list: removes that site (VpnManager.removeDirectSite).
+package unnamed;
+
+public final class m4 implements ih0 {
+    private final String site;
+
+    public m4(String site) {
+        this.site = site;
+    }
+
+    @Override
+    public Object a() {
+        VpnManager.INSTANCE.removeDirectSite(site);
+        return kotlin.Unit.INSTANCE;
+    }
+}
