@@ -35,6 +35,8 @@ public final class LibXray {
     private static final List<Thread> acceptors = new ArrayList<>();
     private static DialerController controller;
     private static String dnsServer;
+    /** The config the running instance was started with, null while stopped (tests read the routing back). */
+    public static volatile String config;
 
     private LibXray() {
     }
@@ -74,6 +76,7 @@ public final class LibXray {
                 thread.start();
                 acceptors.add(thread);
             }
+            LibXray.config = config.toString();
             return ok(null, null);
         } catch (Exception e) {
             stop();
@@ -143,6 +146,7 @@ public final class LibXray {
     }
 
     private static void stop() {
+        config = null;
         for (ServerSocket server : listeners) {
             try {
                 server.close();

@@ -292,10 +292,14 @@ object ViewRenderer {
             }
             is NodeContent.Image -> {
                 view as ImageView
-                val shape = GradientDrawable()
-                shape.shape = GradientDrawable.OVAL
-                shape.setColor(if (content.tint != UNSPECIFIED_COLOR) toArgb(content.tint) else 0xFF808080.toInt())
-                view.setImageDrawable(shape)
+                if (content.resource != 0) {
+                    view.setImageResource(content.resource)
+                } else {
+                    val shape = GradientDrawable()
+                    shape.shape = GradientDrawable.OVAL
+                    shape.setColor(if (content.tint != UNSPECIFIED_COLOR) toArgb(content.tint) else 0xFF808080.toInt())
+                    view.setImageDrawable(shape)
+                }
                 view.contentDescription = view.contentDescription ?: content.name
             }
             is NodeContent.Field -> {

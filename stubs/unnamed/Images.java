@@ -15,7 +15,8 @@ public final class Images {
     public static void image(Object painter, Object modifier, String contentDescription, Composer composer, int changed) {
         String name = contentDescription != null ? contentDescription
                 : painter instanceof ResourcePainter ? ((ResourcePainter) painter).name : "image";
-        UiEmit.leaf(composer, null, modifier, new NodeContent.Image(name, 16L, Float.NaN));
+        int resource = painter instanceof ResourcePainter ? ((ResourcePainter) painter).id : 0;
+        UiEmit.leaf(composer, null, modifier, new NodeContent.Image(name, 16L, Float.NaN, resource));
     }
 
     /** ImageBitmap(width, height, config) as DispatchFunction calls it: config 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16. */

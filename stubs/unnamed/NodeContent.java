@@ -40,16 +40,25 @@ public abstract class NodeContent {
         }
     }
 
-    /** An ImageView showing a solid placeholder in the tint colour; {@code name} says what it stands for. */
+    /**
+     * An ImageView: the drawable {@code resource} when there is one, else a solid placeholder in the
+     * tint colour; {@code name} says what it stands for.
+     */
     public static final class Image extends NodeContent {
         public final String name;
         public final long tint;
         public final float sizeDp;
+        public final int resource;
 
         public Image(String name, long tint, float sizeDp) {
+            this(name, tint, sizeDp, 0);
+        }
+
+        public Image(String name, long tint, float sizeDp, int resource) {
             this.name = name;
             this.tint = tint;
             this.sizeDp = sizeDp;
+            this.resource = resource;
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI helper class under one name: kind-built objects and static helpers (Size from IntSize, shadow, show, height y).
+// Stand-in for a Compose UI helper class under one name: kind-built objects and static helpers (Size from IntSize, shadow, show, height y, padding, withCallback).
 package unnamed;
 
 public final class Reporter {
@@ -32,5 +32,17 @@ public final class Reporter {
     /** height(h) under StatusLambda's name. */
     public static Modifier y(Object modifier, float height) {
         return LayoutModifiers.height(modifier, height);
+    }
+
+    /** fillMaxSize(), and padding(PaddingValues), for ReplySupportContent's sheet. */
+    public static final Modifier FILL = LayoutModifiers.fillMaxSize;
+
+    public static Modifier padding(Object modifier, Padding padding) {
+        return LayoutModifiers.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** A layout callback modifier (size, nested scroll): the View stand-in reports no layout, so nothing is added. */
+    public static Modifier withCallback(Modifier modifier, UnaryFunction callback) {
+        return modifier;
     }
 }

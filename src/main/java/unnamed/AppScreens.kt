@@ -205,7 +205,10 @@ object ScreensUi {
         }
     }
 
-    /** Locations: "auto" and the profile's groups with their checks; picking one selects it and goes back. */
+    /**
+     * Locations: "auto" and the profile's groups with their checks (latencies and "checking" while the tunnel runs, which
+     * can measure again); picking one selects it and goes back.
+     */
     @JvmStatic
     fun pingScreen(state: UiState, select: Callback, back: Action, measure: Action, composer: Composer, changed: Int) {
         composer.page(composer.str(R.string.locations_title), back) {
@@ -214,7 +217,8 @@ object ScreensUi {
             val resources = StringRes.context(this).resources
             val list = ServerListContent(active?.title, state, groups, select as ArgFunction,
                 if (groups.isEmpty()) R.string.no_locations else null,
-                resources.getStringArray(R.array.location_up), resources.getStringArray(R.array.location_down), true)
+                resources.getStringArray(R.array.location_up), resources.getStringArray(R.array.location_down),
+                !(state.connection is Idle || state.connection is Failed))
             ComposeFactory.sectionCard(y41.a, ComposeFactory.rememberLambda(-1779164447, list, this), this, 0)
             quietButton(str(R.string.measure_again), measure)
         }

@@ -54,7 +54,7 @@ public final class ReplySupportContent implements BinaryFunction
     public final Object invoke(final Object value, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final UiComposer composer = (UiComposer)value;
+                final Composer composer = (Composer)value;
                 // The second argument carries the change flags; bit 0 and the low two bits decide
                 // whether this call may be skipped.
                 final int intValue = ((Number)o2).intValue();
@@ -76,7 +76,7 @@ public final class ReplySupportContent implements BinaryFunction
                     final Handler2 action = (Handler2)this.actionText;
                     // Everything from the policy to the modifier must be computed before
                     // startNode, because the node setters below consume them in this order.
-                    final ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.DEFAULT, Alignments.COLUMN, composer, 0);
+                    final LayoutPolicy policy = Columns.measurePolicy(Arrangements.DEFAULT, Alignments.COLUMN, composer, 0);
                     final int hash = Hashes.currentHash(composer);
                     final LocalMap locals = composer.currentLocals();
                     final Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -130,7 +130,7 @@ public final class ReplySupportContent implements BinaryFunction
                 return UnitValue.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer)value;
+                final Composer composer = (Composer)value;
                 final int intValue = ((Number)o2).intValue();
                 if (composer.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // The remembered action is rebuilt whenever state or provider compare unequal
@@ -164,7 +164,7 @@ public final class ReplySupportContent implements BinaryFunction
                     final AtomicInteger counter = Counters.SHARED;
                     final CallbackElement element = new CallbackElement(onClick, true);
                     final Modifier modifier = clickable.then(element);
-                    final BoxMeasurePolicy policy = Boxes.measurePolicy(Alignments.BOX, false);
+                    final LayoutPolicy policy = Boxes.measurePolicy(Alignments.BOX, false);
                     final int hash = Hashes.currentHash(composer);
                     final LocalMap locals = composer.currentLocals();
                     final Modifier materialized = Modifiers.materialize(composer, modifier);

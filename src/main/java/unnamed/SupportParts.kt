@@ -26,8 +26,7 @@ class wz1(private val items: List<*>) : th0 {
         (scope as LazyScope).items(items.size, { index: Any? -> (items[index as Int] as SupportMessageView).id }, null, null,
             { _: Any?, index: Any?, composer: Any?, _: Any? ->
                 val message = items[index as Int] as SupportMessageView
-                k21.a(message, ih0 { VpnManager.scope.launch(Dispatchers.IO) { VpnManager.INSTANCE.retryMessage(message.id) } },
-                    composer as Composer, 0)
+                k21.a(message, si0(message), composer as Composer, 0)
             })
         return Unit
     }
@@ -60,18 +59,20 @@ class ct1(private val kind: Byte) : th0 {
 
 /**
  * Send: the text (with the log when asked) goes out in the background while the button is off; a sent or failed
- * message leaves the field (a failed one waits in the list for a retry), a refused one stays with the reason.
+ * message leaves the field (a failed one waits in the list for a retry), a refused or unsent one stays with the reason.
  */
 class m52(private val scope: nz, private val query: q71, private val sending: q71, private val message: q71, private val withLog: q71) : ih0 {
     override fun a(): Any? {
         val text = (query.value as String).trim()
         sending.value = true
         scope.launch {
+            val before = ((VpnManager.state.value as UiState).chat as List<*>).size
             val result = withContext(Dispatchers.IO) { VpnManager.INSTANCE.sendMessage(text, withLog.value == true) }
-            when (result) {
-                SendResult.TooOften -> message.value = R.string.send_too_often
-                SendResult.Revoked -> message.value = R.string.send_revoked
-                else -> query.value = ""
+            when {
+                result == SendResult.TooOften -> message.value = R.string.send_too_often
+                result == SendResult.Revoked -> message.value = R.string.send_revoked
+                result == SendResult.Sent || ((VpnManager.state.value as UiState).chat as List<*>).size > before -> query.value = ""
+                else -> message.value = R.string.send_failed
             }
             sending.value = false
         }

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's ColumnScopeInstance under ReplySupportContent's name: the same bs.a.
+package unnamed;
+
+public final class ColumnScopes {
+    public static final bs INSTANCE = bs.a;
+
+    private ColumnScopes() {
+    }
+}

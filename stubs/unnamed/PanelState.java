@@ -1,0 +1,6 @@
+// Stand-in for material3's SheetState (ReplySupportContent's PanelState): whether the sheet is expanded.
+package unnamed;
+
+public final class PanelState {
+    public boolean expanded;
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3's bottom sheet offset holder (ReplySupportContent's TextInput): plain, nothing composes a sheet.
+package unnamed;
+
+public final class TextInput {
+}
