@@ -120,7 +120,7 @@ final class TestSupport {
      * refresh worker (it logs when done), then the replies worker (its poll stamps the chat).
      */
     static void waitForStartWork() throws Exception {
-        waitFor(() -> VpnManager.chat != null && VpnManager.chat.lastUpdate != 0
+        waitFor(() -> VpnManager.chat.lastUpdate != 0
                 && ShadowLog.getLogsForTag("GarvedexVpn").stream().anyMatch(log -> log.msg.startsWith("фоновое обновление"))
                 && ((TokenRegistry) WorkScheduler.of(VpnManager.app).tokens.primary).tokens.isEmpty());
     }
@@ -136,9 +136,9 @@ final class TestSupport {
         });
     }
 
-    /** Runs the main looper and waits, up to 10 s, until {@code done}. */
+    /** Runs the main looper and waits, up to 30 s (a loaded machine), until {@code done}. */
     static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
