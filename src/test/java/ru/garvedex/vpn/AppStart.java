@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start under Robolectric as the host (README): creates GarvedexApp and MainActivity as
  * Android does, with an optional saved profile and launch link, runs the main looper, then writes
  * target/screen.png and prints the visible views' text. Options (system properties):
- * start.profile (a profile.json to save first), start.link (a garvedex:// link to open with),
+ * start.profile (a profile.json to save first), start.prefs (the app's settings file garvedex.xml
+ * as an earlier run left it), start.link (a garvedex:// link to open with),
  * start.click (texts to click in turn, separated by '|'), start.type (text typed into the first field).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,12 @@ public class AppStart {
             File files = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.garvedex.vpn-dataDir").resolve("files").toFile();
             files.mkdirs();
             Files.copy(new File(profile).toPath(), new File(files, "profile.json").toPath());
+        }
+        String prefs = System.getProperty("start.prefs", "");
+        if (!prefs.isEmpty()) {
+            File folder = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.garvedex.vpn-dataDir").resolve("shared_prefs").toFile();
+            folder.mkdirs();
+            Files.copy(new File(prefs).toPath(), new File(folder, "garvedex.xml").toPath());
         }
         String link = System.getProperty("start.link", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -70,7 +77,7 @@ public class AppStart {
             if (text.isEmpty()) {
                 continue;
             }
-            View view = find(activity.getWindow().getDecorView(), TextView.class, text);
+            View view = find(activity.getWindow().getDecorView(), View.class, text);
             System.out.println("click «" + text + "»: " + (view != null ? "ok" : "not found"));
             if (view != null) {
                 clickable(view).performClick();
@@ -90,9 +97,11 @@ public class AppStart {
         System.out.println("screen: " + png.getAbsolutePath());
     }
 
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
+    /** Runs the main looper for about 3 s of real time, so background work (fetches, workers) lands too. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
         }
     }
 
@@ -108,7 +117,8 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().contains(text))) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (type.isInstance(view) && (text == null || (shown != null && shown.toString().contains(text)))) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
