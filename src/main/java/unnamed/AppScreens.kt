@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
-import android.text.format.DateFormat
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import ru.garvedex.vpn.MainActivity
 import ru.garvedex.vpn.R
@@ -199,8 +197,7 @@ object ScreensUi {
     fun entryScreen(expiresAt: Long?, back: Action, refresh: Action, composer: Composer, changed: Int) {
         composer.page(composer.str(R.string.profile_row), back) {
             val context = StringRes.context(this)
-            label(if (expiresAt == null) str(R.string.profile_no_expiry)
-                  else str(R.string.profile_valid_until, DateFormat.getDateFormat(context).format(Date(expiresAt))))
+            label(ProfileInfo.expiryText(context, expiresAt) ?: str(R.string.profile_no_expiry))
             button(str(R.string.profile_refresh_now), refresh)
         }
     }

@@ -19,4 +19,14 @@ public final class ProfileInfo {
         return "ProfileInfo(name=" + name + ", version=" + version + ", refreshedAt=" + refreshedAt + ", expiresAt="
                 + expiresAt + ")";
     }
+
+    /** "Valid until" the expiry date, or "expired" once it has passed; null without an expiry. */
+    public static String expiryText(android.content.Context context, Long expiresAt) {
+        if (expiresAt == null) {
+            return null;
+        }
+        String date = android.text.format.DateFormat.getDateFormat(context).format(new java.util.Date(expiresAt));
+        return context.getString(expiresAt < System.currentTimeMillis() ? ru.garvedex.vpn.R.string.profile_expired
+                : ru.garvedex.vpn.R.string.profile_valid_until, date);
+    }
 }

@@ -1568,9 +1568,13 @@ public final class VpnManager implements VpnActions {
     /** Drops a site from the direct (bypass) list, publishes the list and reconnects an active tunnel. */
     public final void removeDirectSite(String site) {
         ArrayList sites = new ArrayList<>(store.storedItems());
-        if (!sites.remove(site)) {
-            return;
+        if (sites.remove(site)) {
+            publishDirectSites(sites);
         }
+    }
+
+    /** Saves and publishes the direct (bypass) list, then reconnects an active tunnel to apply it. */
+    private void publishDirectSites(ArrayList sites) {
         store.saveDirectSites(sites);
         StateCell cell;
         Object value;
@@ -1722,18 +1726,10 @@ public final class VpnManager implements VpnActions {
     /** Adds a site to the direct (bypass) list, publishes the list and reconnects an active tunnel. */
     public final void addDirectSite(String site) {
         ArrayList sites = new ArrayList<>(store.storedItems());
-        if (sites.contains(site)) {
-            return;
+        if (!sites.contains(site)) {
+            sites.add(site);
+            publishDirectSites(sites);
         }
-        sites.add(site);
-        store.saveDirectSites(sites);
-        StateCell cell;
-        Object value;
-        do {
-            cell = state;
-        } while (!cell.compareAndSet(value = cell.getValue(), UiState.copy((UiState) value, null, null, null, null, null, null,
-                null, null, false, false, null, sites, false, null, false, 30719)));
-        reconnectIfActive();
     }
 
     /** Forgets the profile (settings' "remove profile"): the VPN stops, the saved file and its flags go, Welcome shows. */

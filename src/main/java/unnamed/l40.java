@@ -1,13 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.format.DateFormat;
-
-import java.util.Date;
-
 import kotlin.Unit;
 
-/** Kind 4: the profile row's trailing text: until when the profile is valid (nothing without an expiry). */
+/** Kind 4: the profile row's trailing text: until when the profile is valid, or that it expired (nothing without an expiry). */
 public final class l40 implements yh0 {
     private final Context context;
     private final ProfileInfo info;
@@ -22,11 +18,10 @@ public final class l40 implements yh0 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Long expires = info != null ? info.expiresAt : null;
-        if (expires != null) {
+        String expiry = ProfileInfo.expiryText(context, info != null ? info.expiresAt : null);
+        if (expiry != null) {
             c.startReplaceGroup(-1731902519);
-            String date = DateFormat.getDateFormat(context).format(new Date(expires));
-            UiEmit.leaf(c, null, null, new NodeContent.Text(context.getString(ru.garvedex.vpn.R.string.profile_valid_until, date), yb2.b, 14f, false, 1));
+            UiEmit.leaf(c, null, null, new NodeContent.Text(expiry, yb2.b, 14f, false, 1));
         } else {
             c.startReplaceGroup(-1731898390);
         }

@@ -86,6 +86,20 @@ public class StartTest {
     }
 
     @Test
+    public void expiredProfileShowsAsExpired() throws Exception {
+        long expired = System.currentTimeMillis() - 86_400_000L;
+        JSONObject payload = t.payload("Saved", "2025-01-01T00:00:00Z", new JSONArray().put(location("nl", "Нидерланды", "a", vless(443, "a"))))
+                .put("expires", java.time.Instant.ofEpochMilli(expired).toString());
+        TestSupport.saveProfile(payload.toString());
+        Ui ui = new Ui(null);
+        ui.click("Настройки");
+        String date = android.text.format.DateFormat.getDateFormat(ui.activity).format(new java.util.Date(expired));
+        assertTrue(ui.shows("Срок действия истёк " + date));
+        ui.click("Профиль");
+        assertTrue(ui.shows("Срок действия истёк " + date));
+    }
+
+    @Test
     public void addLinkWithBadUrlShowsTheError() throws Exception {
         Ui ui = new Ui("garvedex://add?url=http://127.0.0.1:1/p.json");
         waitFor(() -> !ui.shows("Проверяем профиль…"));
