@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +16,17 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.Authenticator;
+import java.net.InetSocketAddress;
+import java.net.PasswordAuthentication;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowVpnService;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
  * target/screen.png and prints the visible views' text. Options (system properties):
  * start.profile (a profile.json to save first), start.prefs (the app's settings file garvedex.xml
  * as an earlier run left it), start.link (a garvedex:// link to open with),
- * start.click (texts to click in turn, separated by '|'), start.type (text typed into the first field).
+ * start.click (texts to click in turn, separated by '|'), start.type (text typed into the first field),
+ * start.vpn=allow (the VPN consent was given on an earlier run; the device's network and tunnel are there).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ShadowVpnBuilder.class)
 public class AppStart {
+    private static ServiceController<GarvedexVpnService> service;
 
     @Test
     public void start() throws Exception {
@@ -56,6 +74,9 @@ public class AppStart {
             File folder = RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.garvedex.vpn-dataDir").resolve("shared_prefs").toFile();
             folder.mkdirs();
             Files.copy(new File(prefs).toPath(), new File(folder, "garvedex.xml").toPath());
+        }
+        if (System.getProperty("start.vpn", "").equals("allow")) {
+            allowVpn();
         }
         String link = System.getProperty("start.link", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -97,12 +118,50 @@ public class AppStart {
         System.out.println("screen: " + png.getAbsolutePath());
     }
 
-    /** Runs the main looper for about 3 s of real time, so background work (fetches, workers) lands too. */
+    /**
+     * Runs the main looper for about 3 s of real time, so background work (fetches, workers) lands
+     * too, and hands the intents the app started to its VPN service, as Android does.
+     */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+                    service = Robolectric.buildService(GarvedexVpnService.class, intent).create();
+                }
+                service.withIntent(intent).startCommand(0, i);
+            }
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * The device's part of a VPN: the consent was given on an earlier run, the active network is a
+     * Wi-Fi with internet, and the apps' traffic goes into the tunnel, here Xray's socks inbound.
+     */
+    private static void allowVpn() {
+        ShadowVpnService.setPrepareResult(null);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 10808)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        Authenticator.setDefault(new Authenticator() {
+            @Override
+            protected PasswordAuthentication getPasswordAuthentication() {
+                return new PasswordAuthentication("garvedex", service.get().proxyAuth.password.toCharArray());
+            }
+        });
     }
 
     private static View clickable(View view) {
