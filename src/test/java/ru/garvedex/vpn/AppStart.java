@@ -2,6 +2,8 @@ package ru.garvedex.vpn;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.Authenticator;
 import java.net.InetSocketAddress;
 import java.net.PasswordAuthentication;
@@ -26,6 +29,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -37,8 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowVpnService;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,14 +58,17 @@ import static org.robolectric.Shadows.shadowOf;
  * start.profile (a profile.json to save first), start.prefs (the app's settings file garvedex.xml
  * as an earlier run left it), start.link (a garvedex:// link to open with),
  * start.click (texts to click in turn, separated by '|'), start.type (text typed into the first field),
- * start.vpn=allow (the VPN consent was given on an earlier run; the device's network and tunnel are there).
+ * start.vpn=allow (the VPN consent was given on an earlier run; the device's network and tunnel are there),
+ * start.scan (the text the scanner app hands back when the app asks it for a scan),
+ * start.install=allow (installs from this app were allowed on an earlier run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, AppStart.ShadowInstallSession.class})
 public class AppStart {
     private static ServiceController<GarvedexVpnService> service;
+    private static Activity activity;
 
     @Test
     public void start() throws Exception {
@@ -78,18 +89,23 @@ public class AppStart {
         if (System.getProperty("start.vpn", "").equals("allow")) {
             allowVpn();
         }
+        if (System.getProperty("start.install", "").equals("allow")) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        }
         String link = System.getProperty("start.link", "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (!link.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), MainActivity.class);
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Activity activity = controller.get();
+        activity = controller.get();
         settle();
         String typed = System.getProperty("start.type", "");
         if (!typed.isEmpty()) {
-            EditText field = find(activity.getWindow().getDecorView(), EditText.class, null);
-            if (field != null) {
+            List<EditText> fields = new ArrayList<>();
+            find(activity.getWindow().getDecorView(), EditText.class, null, fields);
+            if (!fields.isEmpty()) {
+                EditText field = fields.get(0);
                 field.setText(typed);
                 settle();
             }
@@ -98,9 +114,10 @@ public class AppStart {
             if (text.isEmpty()) {
                 continue;
             }
-            View view = find(activity.getWindow().getDecorView(), View.class, text);
-            System.out.println("click «" + text + "»: " + (view != null ? "ok" : "not found"));
-            if (view != null) {
+            View view = target(activity.getWindow().getDecorView(), text);
+            boolean enabled = view != null && clickable(view).isEnabled();
+            System.out.println("click «" + text + "»: " + (view == null ? "not found" : enabled ? "ok" : "disabled"));
+            if (enabled) {
                 clickable(view).performClick();
                 settle();
             }
@@ -109,6 +126,9 @@ public class AppStart {
         StringBuilder out = new StringBuilder();
         describe(root, 0, out);
         System.out.println("=== visible views ===\n" + out + "=== end ===");
+        for (ShadowInstallSession session : ShadowInstallSession.opened) {
+            System.out.println("package installer session: " + session.size + " bytes, " + (session.committed ? "committed" : "not committed"));
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");
@@ -120,7 +140,8 @@ public class AppStart {
 
     /**
      * Runs the main looper for about 3 s of real time, so background work (fetches, workers) lands
-     * too, and hands the intents the app started to its VPN service, as Android does.
+     * too, and hands the intents the app started to its VPN service, as Android does; with start.scan,
+     * the scanner app answers the scans the app asks for.
      */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
@@ -130,6 +151,13 @@ public class AppStart {
                     service = Robolectric.buildService(GarvedexVpnService.class, intent).create();
                 }
                 service.withIntent(intent).startCommand(0, i);
+            }
+            String scanned = System.getProperty("start.scan", "");
+            for (ShadowActivity.IntentForResult asked; !scanned.isEmpty() && activity != null
+                    && (asked = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                if ("com.google.zxing.client.android.SCAN".equals(asked.intent.getAction())) {
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned));
+                }
             }
             Thread.sleep(50);
         }
@@ -172,24 +200,78 @@ public class AppStart {
         return current != null ? current : view;
     }
 
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * The view a finger would press for {@code text}: first one whose text (or description) equals it
+     * and that can be clicked, then one that can be clicked and contains it, then any that contains it.
+     */
+    private static View target(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, View.class, text, found);
+        View best = null;
+        int bestRank = Integer.MAX_VALUE;
+        for (View view : found) {
+            int rank = (shown(view).toString().equals(text) ? 0 : 1) + (clickable(view).hasOnClickListeners() ? 0 : 2);
+            if (rank < bestRank) {
+                best = view;
+                bestRank = rank;
+            }
         }
+        return best;
+    }
+
+    private static CharSequence shown(View view) {
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        if (type.isInstance(view) && (text == null || (shown != null && shown.toString().contains(text)))) {
-            return type.cast(view);
+        return shown != null ? shown : "";
+    }
+
+    /** The visible views of {@code type} whose text contains {@code text} (all, if it is null), in order. */
+    private static <T extends View> void find(View view, Class<T> type, String text, List<T> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (type.isInstance(view) && (text == null || shown(view).toString().contains(text))) {
+            found.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), type, text, found);
             }
         }
-        return null;
+    }
+
+    /** What the app hands the package installer: the bytes written into a session, and whether it was committed. */
+    @Implements(PackageInstaller.Session.class)
+    public static class ShadowInstallSession extends ShadowPackageInstaller.ShadowSession {
+        static final List<ShadowInstallSession> opened = new ArrayList<>();
+        long size;
+        boolean committed;
+
+        @Implementation
+        @Override
+        protected OutputStream openWrite(String name, long offset, long length) throws IOException {
+            OutputStream stream = super.openWrite(name, offset, length);
+            opened.add(this);
+            return new OutputStream() {
+                @Override
+                public void write(int b) throws IOException {
+                    stream.write(b);
+                    size++;
+                }
+
+                @Override
+                public void close() throws IOException {
+                    stream.close();
+                }
+            };
+        }
+
+        @Implementation
+        @Override
+        protected void commit(IntentSender statusReceiver) {
+            committed = true;
+            super.commit(statusReceiver);
+        }
     }
 
     private static void describe(View view, int depth, StringBuilder out) {
