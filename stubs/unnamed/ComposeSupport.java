@@ -1,19 +1,11 @@
-// Stand-in for Compose UI support helpers under one name; themed and currentFlag are the app's theme wrapper and compact-screen flag.
+// Stand-in for Compose UI support helpers under one name; themed and currentFlag point at the app's theme wrapper and compact-screen flag (Theme).
 package unnamed;
-
-import kotlin.jvm.functions.Function2;
 
 public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    /** The app theme: the content on the app's background, filling the window. */
-    @SuppressWarnings("unchecked")
-    public static void themed(Object content, Composer composer, int changed) {
-        UiEmit.open(composer, LayoutPolicy.box(0), LayoutModifiers.fillMaxSize.then(new Modifier.Background((long) 0xFFF5F6F8 << 32, 0f)), null);
-        ((Function2<Object, Object, Object>) content).invoke(composer, changed & 0xe);
-        composer.endGroup(true);
-    }
+    public static void themed(Object content, Composer composer, int changed) { Theme.themed(content, composer, changed); }
 
     /** currentCompositeKeyHash. */
     public static int currentKeyHash(Composer composer) {
@@ -37,8 +29,5 @@ public final class ComposeSupport {
         return node.owner;
     }
 
-    /** True on a narrow screen (under 360dp): the compact layout. */
-    public static boolean currentFlag(Composer composer) {
-        return StringRes.context(composer).getResources().getConfiguration().screenWidthDp < 360;
-    }
+    public static boolean currentFlag(Composer composer) { return Theme.compactScreen(composer); }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Compose runtime state helpers under one name (mutableStateOf, rememberUpdatedState), the VpnManager default argument a, and Room's column lookup.
+// Stand-in for Compose runtime state helpers under one name (mutableStateOf, rememberUpdatedState), and Room's column lookup.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 public final class EmptyState {
-    /** The default argument messagesScreen checks for changes: the one VpnManager. */
-    public static final VpnManager a = VpnManager.INSTANCE;
-
     private EmptyState() {
     }
 

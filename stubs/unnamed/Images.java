@@ -1,14 +1,8 @@
-// Stand-in for Compose foundation's Image and the app's vector icon: emits an image node (an ImageView showing a tinted placeholder).
+// Stand-in for Compose foundation's Image and Compose UI's ImageBitmap (create, asAndroidBitmap): emits an image node (an ImageView showing a placeholder).
 package unnamed;
 
 public final class Images {
     private Images() {
-    }
-
-    /** The app's icon drawn from an SVG path: size in dp (bit 1 of defaults: 24), tint (bit 3: unspecified). */
-    public static void icon(String path, float size, Object modifier, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
-        UiEmit.leaf(composer, null, (defaults & 4) != 0 ? null : modifier,
-                new NodeContent.Image("icon", (defaults & 8) != 0 ? 16L : tint, (defaults & 2) != 0 ? 24f : size));
     }
 
     /** Image(painter, contentDescription, modifier): the painter's resource name stands for the picture. */
@@ -26,4 +20,7 @@ public final class Images {
                 : config == 3 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
         return new AndroidImage(android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), bitmapConfig));
     }
+
+    /** asAndroidBitmap(). */
+    public static android.graphics.Bitmap toBitmap(AndroidImage image) { return image.bitmap; }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI / foundation / material3 names of the Kotlin files: short type names handed on to the one class of each thing.
+// Stand-in for Compose UI / foundation / material3 names of the Kotlin files: short type names handed on to the one class of each thing
+// (the app's own short names are in SupportParts.kt).
 package unnamed
 
 import kotlin.coroutines.ContinuationInterceptor
@@ -9,9 +10,6 @@ typealias lt = ContentLambda
 typealias b51 = Modifier
 typealias fi0 = Any
 typealias on1 = RecomposeScopeRef
-typealias w42 = SupportMessageView
-typealias p52 = DeliveryState
-typealias k52 = SettingsContent
 typealias ux0 = OwnerState
 typealias by0 = StateOwner
 typealias EffectBlock = Function2
@@ -26,16 +24,6 @@ fun CoroutineContext.r(other: Any?): CoroutineContext = plus(other as CoroutineC
 /** The lifecycle of an owner and its state flow under ComposeFactory.kt's names. */
 fun StateOwner.g(): LifecycleRegistry = lifecycle
 val LifecycleRegistry.i get() = stateFlow
-
-/** The chat and unread fields of the UI state under their one-letter names (constructor order). */
-val UiState.n get() = chat
-val UiState.o get() = unread
-
-/** A chat message's fields under their one-letter names (constructor order). */
-val SupportMessageView.b get() = fromSupport
-val SupportMessageView.c get() = text
-val SupportMessageView.d get() = sentAt
-val SupportMessageView.e get() = state
 
 typealias tc0 = kotlinx.coroutines.flow.Flow<Any?>
 typealias um = kotlinx.coroutines.channels.BufferOverflow

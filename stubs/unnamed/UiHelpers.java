@@ -1,9 +1,8 @@
-// Stand-in for Compose UI's clip(shape) modifier under the Java screens' name, and the settings rows' default trailing chevron.
+// Stand-in for Compose UI's clip(shape) modifier under the Java screens' name; defaultTrailing points at the app's trailing chevron (Components).
 package unnamed;
 
 public final class UiHelpers {
-    /** The default trailing content of a settings row: the chevron (xq0.a). */
-    public static final ContentLambda defaultTrailing = xq0.a;
+    public static final ContentLambda defaultTrailing = Components.trailingChevron;
 
     private UiHelpers() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation size modifiers and the icon composable under one short name: pointers to LayoutModifiers and Images.
+// Stand-in for Compose foundation size modifiers under one short name: pointers to LayoutModifiers; d points at the app's path icon (Components).
 package unnamed;
 
 public final class q30 {
@@ -21,6 +21,6 @@ public final class q30 {
     public static Modifier e(Object m, float alpha) { return LayoutModifiers.alpha(m, alpha); }
 
     public static void d(String path, float size, Object modifier, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
-        Images.icon(path, size, modifier, tint, strokeWidth, composer, changed, defaults);
+        Components.icon(path, size, modifier, tint, strokeWidth, composer, changed, defaults);
     }
 }

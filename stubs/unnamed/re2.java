@@ -1,4 +1,5 @@
-// Stand-in for material3 controls and foundation drawing under one short name: pointers to Controls, drawBehind, the index-overflow throw.
+// Stand-in for material3 controls and foundation drawing under one short name: pointers to Controls, drawBehind, the index-overflow throw;
+// e and h point at the app's notice line and text field (Components).
 package unnamed;
 
 public final class re2 {
@@ -14,20 +15,11 @@ public final class re2 {
     /** RadioButton. */
     public static void j(Object selected, Object onClick, Composer composer, int changed) { Controls.radio(selected, onClick, null, composer); }
 
-    /** The notice line under a field (StatusLambda, SettingsContent): the text in the error colour, nothing when null. */
-    public static void e(String text, boolean flag, Object modifier, Composer composer, int changed) {
-        if (text != null) {
-            composer.startReplaceGroup(-906148722);
-            Messages.errorText(text, modifier, composer, 0);
-        } else {
-            composer.startReplaceGroup(-906145133);
-        }
-        composer.endGroup(false);
-    }
+    public static void e(String text, boolean flag, Object modifier, Composer composer, int changed) { Components.noticeLine(text, flag, modifier, composer, changed); }
 
     public static void h(String value, Object onValueChange, String placeholder, Object modifier, boolean flag, int minLines,
             int maxLines, int maxLength, Object onDone, Composer composer, int changed, int defaults) {
-        Controls.textField(value, onValueChange, placeholder, modifier, flag, minLines, maxLines, maxLength, onDone, composer, changed, defaults);
+        Components.textField(value, onValueChange, placeholder, modifier, flag, minLines, maxLines, maxLength, onDone, composer, changed, defaults);
     }
 
     /** drawBehind(onDraw): the View stand-in draws nothing of its own, so the modifier stays as it is. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines flow operators under one short name: l is buffer(capacity).
+// Stand-in for kotlinx.coroutines flow operators under one short name: l is buffer(capacity); r points at the app's angled gradient (ComposerUtils).
 package unnamed;
 
 public final class sc1 {

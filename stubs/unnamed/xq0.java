@@ -1,4 +1,5 @@
-// Stand-in for Compose UI/foundation helpers under one short name: DpSize packing, local reads, clip, BoxWithConstraints, a trailing chevron, state unboxing.
+// Stand-in for Compose UI/foundation helpers under one short name: DpSize packing, local reads, clip, BoxWithConstraints, state unboxing;
+// a points at the app's trailing chevron (Components).
 package unnamed;
 
 public final class xq0 {
@@ -11,12 +12,7 @@ public final class xq0 {
         return map.real.get((androidx.compose.runtime.CompositionLocal<Object>) local);
     }
 
-    /** The trailing content of settings rows after a badge: a chevron. */
-    public static final ContentLambda a = new ContentLambda(-1, false,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                Images.icon("M9 6l6 6-6 6", 18f, null, yb2.b, 0f, (Composer) composer, 0, 20);
-                return kotlin.Unit.INSTANCE;
-            });
+    public static final ContentLambda a = Components.trailingChevron;
 
     public static Modifier j(Object m, Object shape) { return UiHelpers.clip(m, shape); }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity (a result callback bound to the activity): kind 3 resumes an update install once
+// The app's result callback bound to the activity (kind byte): kind 3 resumes an update install once
 // the install-unknown-apps permission came back granted.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ComposeFactory under another Java name (and a drawing base class): one-line pointers to its composables, through k21's adapters.
+// The app's ComposeFactory under another Java name (and a drawing base class): one-line pointers to its composables, through k21's adapters.
 package unnamed;
 
 public class CanvasDrawer {
@@ -12,5 +12,5 @@ public class CanvasDrawer {
     public static ContentLambda rememberLambda(int key, Object block, Composer composer) { return ComposeFactory.rememberLambda(key, block, composer); }
 
     /** asAndroidBitmap() as DispatchFunction calls it. */
-    public static android.graphics.Bitmap toBitmap(AndroidImage image) { return image.bitmap; }
+    public static android.graphics.Bitmap toBitmap(AndroidImage image) { return Images.toBitmap(image); }
 }

@@ -1,9 +1,19 @@
-// Stand-in for kotlin-stdlib / kotlinx.coroutines: Kotlin's equality check under the UI's holder name, handed on to Checks (kotlin.jvm.internal.Intrinsics); with the app's option row and card shape.
+// The app's own components: the option row, the card shape, the path icon, the text field, the notice line under a field and
+// the settings rows' trailing chevron; it extends Checks, so Components.areEqual is Kotlin's equality check.
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class Components extends Checks {
     /** The shape of the app's cards. */
     public static final RoundedShape cardShape = kr1.a(yb2.L2);
+
+    /** The trailing content of settings rows after a badge: a chevron. */
+    public static final ContentLambda trailingChevron = new ContentLambda(-1, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                icon("M9 6l6 6-6 6", 18f, null, yb2.b, 0f, (Composer) composer, 0, 20);
+                return kotlin.Unit.INSTANCE;
+            });
 
     private Components() {
     }
@@ -43,5 +53,41 @@ public final class Components extends Checks {
         composer.endGroup(false);
         UiEmit.leaf(composer, null, null, new NodeContent.Check(selected, true));
         composer.endGroup(true);
+    }
+
+    /** The app's icon drawn from an SVG path: size in dp (bit 1 of defaults: 24), tint (bit 3: unspecified). */
+    public static void icon(String path, float size, Object modifier, long tint, float strokeWidth, Composer composer, int changed, int defaults) {
+        UiEmit.leaf(composer, null, (defaults & 4) != 0 ? null : modifier,
+                new NodeContent.Image("icon", (defaults & 8) != 0 ? 16L : tint, (defaults & 2) != 0 ? 24f : size));
+    }
+
+    /**
+     * The app's text field: value, onValueChange, placeholder, modifier, then (bits 4-7 of defaults: default)
+     * a flag, minLines, maxLines (1 = single line) and maxLength (text past it is cut), and an IME action.
+     */
+    @SuppressWarnings("unchecked")
+    public static void textField(String value, Object onValueChange, String placeholder, Object modifier, boolean flag,
+            int minLines, int maxLines, int maxLength, Object onDone, Composer composer, int changed, int defaults) {
+        int lines = (defaults & 64) != 0 ? 1 : maxLines;
+        int limit = (defaults & 128) != 0 ? 0 : maxLength;
+        Function1<Object, Object> onChange = (Function1<Object, Object>) onValueChange;
+        Function1<Object, Object> limited = limit <= 0 ? onChange : text -> {
+            String s = (String) text;
+            return onChange.invoke(s.length() > limit ? s.substring(0, limit) : s);
+        };
+        NodeContent.Field field = new NodeContent.Field(value, limited, lines == 1, true);
+        field.hint = placeholder;
+        UiEmit.leaf(composer, null, (defaults & 8) != 0 ? null : modifier, field);
+    }
+
+    /** The notice line under a field (StatusLambda, SettingsContent): the text in the error colour, nothing when null. */
+    public static void noticeLine(String text, boolean flag, Object modifier, Composer composer, int changed) {
+        if (text != null) {
+            composer.startReplaceGroup(-906148722);
+            Messages.errorText(text, modifier, composer, 0);
+        } else {
+            composer.startReplaceGroup(-906145133);
+        }
+        composer.endGroup(false);
     }
 }

@@ -1200,11 +1200,11 @@ object ComposeFactory {
 
     @JvmStatic
     fun messagesScreen(state: AppState, onAction: ih0, composer: pi0, changed: Int) {
-        val defaultArgument = EmptyState.a
+        val defaultArgument = VpnManager.INSTANCE
         composer.X(-528717158)
         val stateFlags = (if (composer.h(state)) 4 else 2) or changed
-        // EmptyState.a occupies slot 1, so defaultFlags == 32 below means that slot reported a
-        // change.
+        // The default argument, the one VpnManager, occupies slot 1, so defaultFlags == 32 below
+        // means that slot reported a change.
         val dirty = (if (composer.f(defaultArgument)) 32 else 16) or stateFlags or (if (composer.h(onAction)) 256 else 128)
         if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
             val context = composer.j(g7.b) as Context

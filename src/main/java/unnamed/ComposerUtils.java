@@ -1,4 +1,4 @@
-// Stand-in for a linear gradient at an angle across a size: the line runs through the size's centre at the angle (degrees, 0 = left to right).
+// The app's linear gradient at an angle across a size: the line runs through the size's centre at the angle (degrees, 0 = left to right).
 package unnamed;
 
 import java.util.List;

@@ -136,7 +136,7 @@ public final class ListContent implements yh0 {
             }
 
             if (composer.O(changed & 1, (changed & 19) != 18)) {
-               // The indicator is shown only while state.showIndicator is set.
+               // The indicator is shown only while state.unread is set.
                if (this.state.unread) {
                   composer.W(1021297391);
                   k21.p(null, composer, 0, 1);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity (a result callback with no receiver): kind 27 takes the notification-permission
+// The app's result callback with no receiver (kind byte): kind 27 takes the notification-permission
 // answer, which needs no further step (notifications are then simply shown or not).
 package unnamed;
 

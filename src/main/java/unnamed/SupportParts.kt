@@ -8,7 +8,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.garvedex.vpn.R
 
-// The support screen's (SettingsContent's) callbacks.
+// The support screen's (SettingsContent's) names and callbacks.
+
+/** The support chat's classes under ComposeFactory.kt's short names. */
+typealias w42 = SupportMessageView
+typealias p52 = DeliveryState
+typealias k52 = SettingsContent
+
+/** The chat and unread fields of the UI state under their one-letter names (constructor order). */
+val UiState.n get() = chat
+val UiState.o get() = unread
+
+/** A chat message's fields under their one-letter names (constructor order). */
+val SupportMessageView.b get() = fromSupport
+val SupportMessageView.c get() = text
+val SupportMessageView.d get() = sentAt
+val SupportMessageView.e get() = state
 
 /** The header action: copies the app's log for pasting elsewhere, and says so. */
 class qa(private val context: Context, private val message: q71) : ih0 {

@@ -1,5 +1,8 @@
-// The app's theme under the Java screens' names: the same values as yb2 where the use is the same, plus the status green.
+// The app's theme under the Java screens' names: the same values as yb2 where the use is the same, plus the status green;
+// the theme wrapper and the compact-screen flag.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class Theme {
     public static final long defaultColor = yb2.a;
@@ -14,5 +17,18 @@ public final class Theme {
     public static final float verticalPadding = yb2.Q2;
 
     private Theme() {
+    }
+
+    /** The app theme: the content on the app's background, filling the window. */
+    @SuppressWarnings("unchecked")
+    public static void themed(Object content, Composer composer, int changed) {
+        UiEmit.open(composer, LayoutPolicy.box(0), LayoutModifiers.fillMaxSize.then(new Modifier.Background((long) 0xFFF5F6F8 << 32, 0f)), null);
+        ((Function2<Object, Object, Object>) content).invoke(composer, changed & 0xe);
+        composer.endGroup(true);
+    }
+
+    /** True on a narrow screen (under 360dp): the compact layout. */
+    public static boolean compactScreen(Composer composer) {
+        return StringRes.context(composer).getResources().getConfiguration().screenWidthDp < 360;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the look of a switch thumb: shadow and glow sizes (dp) and colours, off/on gradients and borders (packed colours).
+// The app's look of a switch thumb: shadow and glow sizes (dp) and colours, off/on gradients and borders (packed colours).
 package unnamed;
 
 import java.util.Arrays;

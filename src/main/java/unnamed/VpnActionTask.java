@@ -22,7 +22,7 @@ import ru.garvedex.vpn.GarvedexVpnService;
 /**
  * Runs one service action chosen by a code: 0 and 1 handle a network change, 2 and 5 stop the
  * service, 3 tears down the tunnel, 4 starts it, 6 probes candidates, 7 restarts xray, and any
- * other code resets state and reposts the retry task.
+ * other code resets state and reposts the silence monitor.
  */
 public final class VpnActionTask implements Runnable {
     public final byte action;
@@ -163,8 +163,8 @@ public final class VpnActionTask implements Runnable {
                             Checks.throwUninitialized("netHandler");
                             throw null;
                         }
-                        // Any pending retry is cancelled, then action 8 is posted, which clears
-                        // stateLock and reschedules the retry task.
+                        // A pending silence monitor run is cancelled, then action 8 is posted, which
+                        // clears stateLock and reposts the silence monitor.
                         handler.removeCallbacks(garvedexVpnService.stateListener);
                         Handler handler2 = garvedexVpnService.netHandler;
                         if (handler2 == null) {

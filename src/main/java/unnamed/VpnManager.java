@@ -1561,10 +1561,6 @@ public final class VpnManager implements VpnActions {
         }
     }
 
-    /**
-     * Does nothing when the mode is unchanged, so an active connection is not restarted for
-     * nothing.
-     */
     /** Drops a site from the direct (bypass) list, publishes the list and reconnects an active tunnel. */
     public final void removeDirectSite(String site) {
         ArrayList sites = new ArrayList<>(store.storedItems());
@@ -1585,6 +1581,10 @@ public final class VpnManager implements VpnActions {
         reconnectIfActive();
     }
 
+    /**
+     * Does nothing when the mode is unchanged, so an active connection is not restarted for
+     * nothing.
+     */
     public final void setRouteMode(RouteMode mode) {
         SettingsHolder prefsStore = store;
         if (prefsStore == null) {

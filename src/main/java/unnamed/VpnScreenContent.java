@@ -171,7 +171,7 @@ public final class VpnScreenContent implements Renderer {
             case 3:
                 composer.startGroup(625889150);
                 ProfileInfo entry = ((UiState) this.uiState.getValue()).info;
-                // A missing entry passes null, so the entry screen must accept an absent id.
+                // A missing entry passes null, so the entry screen must accept an absent expiry.
                 Long idOrNull = entry != null ? entry.expiresAt : null;
                 boolean changed8 = composer.changed(this.navigator);
                 Object cached10 = composer.rememberedValue();

@@ -1,4 +1,4 @@
-// Stand-in for the holder contentHost remembers for its content: keeps the content until the composition leaves it.
+// The holder the app's contentHost remembers for its content: keeps the content until the composition leaves it.
 package unnamed;
 
 public final class cj {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda (kind byte): re-calls ComposeFactory.contentHost.
+// The app's restart lambda (compiler-made, kind byte): re-calls ComposeFactory.contentHost.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made composable lambda: contentHost's body, the content in a box with the modifier.
+// The app's composable lambda (compiler-made): contentHost's body, the content in a box with the modifier.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.secondaryButton.
+// The app's restart lambda (compiler-made): re-calls ComposeFactory.secondaryButton.
 package unnamed;
 
 import kotlin.Unit;

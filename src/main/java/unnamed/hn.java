@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.tertiaryButton.
+// The app's restart lambda (compiler-made): re-calls ComposeFactory.tertiaryButton.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin compiler-made lambdas under one short name (kind byte): kind 15 is a semantics block marking a live region (an error text that is read out when it changes).
+// The app's lambdas under one short name (compiler-made, kind byte): kind 15 is a semantics block marking a live region (an error text that is read out when it changes).
 package unnamed;
 
 public final class j4 implements th0 {

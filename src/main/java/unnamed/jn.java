@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.primaryButton.
+// The app's restart lambda (compiler-made): re-calls ComposeFactory.primaryButton.
 package unnamed;
 
 import kotlin.Unit;

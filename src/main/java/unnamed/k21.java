@@ -1,4 +1,4 @@
-// Stand-in for ComposeFactory under its short Java name: one-line pointers to its composables (null modifiers become the empty one, other function types are adapted).
+// The app's ComposeFactory under its short Java name: one-line pointers to its composables (null modifiers become the empty one, other function types are adapted).
 package unnamed;
 
 public final class k21 {

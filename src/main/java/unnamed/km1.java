@@ -1,4 +1,4 @@
-// Stand-in for the measure-policy factory contentHost takes: makes the layout policy for a content holder.
+// The measure-policy factory the app's contentHost takes: makes the layout policy for a content holder.
 package unnamed;
 
 public interface km1 {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made LaunchedEffect lambda of the support screen: while the screen is resumed, polls for support replies (on IO) every 10 seconds.
+// The support screen's LaunchedEffect lambda (compiler-made): while the screen is resumed, polls for support replies (on IO) every 10 seconds.
 package unnamed;
 
 import kotlin.Unit;

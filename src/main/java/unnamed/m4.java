@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made click lambda of the direct-sites list: removes that site (VpnManager.removeDirectSite).
+// The direct-sites list's click lambda (compiler-made): removes that site (VpnManager.removeDirectSite).
 package unnamed;
 
 public final class m4 implements ih0 {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin-compiled holder object of ComposeFactory: a plain mutable slot.
+// A holder object of the app's ComposeFactory (Kotlin-compiled): a plain mutable slot.
 package unnamed;
 
 public final class mq1 {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made LaunchedEffect lambda (R8-merged, kind byte): kind 25 scrolls the chat list to its last message.
+// The app's LaunchedEffect lambdas (compiler-made, R8-merged, kind byte): kind 25 scrolls the chat list to its last message.
 package unnamed;
 
 import java.util.List;

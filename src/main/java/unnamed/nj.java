@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made semantics lambda (kind byte): sets the content description (kind 10 also the button role).
+// The app's semantics lambdas (compiler-made, kind byte): set the content description (kind 10 also the button role).
 package unnamed;
 
 public final class nj implements th0 {

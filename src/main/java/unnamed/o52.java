@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin when-mapping class: the branch number of each DeliveryState (Sending 1, Sent 2, Failed 3).
+// The app's when-mapping class (Kotlin-compiled): the branch number of each DeliveryState (Sending 1, Sent 2, Failed 3).
 package unnamed;
 
 public final class o52 {

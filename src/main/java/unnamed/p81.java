@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made initial-value lambda (kind byte) of the support screen's saveable state: 14 the message text (""), 15 the attach-log flag (false).
+// The support screen's initial-value lambdas of its saveable state (compiler-made, kind byte): 14 the message text (""), 15 the attach-log flag (false).
 package unnamed;
 
 public final class p81 implements ih0 {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made LaunchedEffect lambda of the support screen: while it is resumed, unread replies are marked read.
+// The support screen's LaunchedEffect lambda (compiler-made): while it is resumed, unread replies are marked read.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.settingsRow.
+// The app's restart lambda (compiler-made): re-calls ComposeFactory.settingsRow.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.iconButton.
+// The app's restart lambda (compiler-made): re-calls ComposeFactory.iconButton.
 package unnamed;
 
 import kotlin.Unit;

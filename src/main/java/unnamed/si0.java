@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made click lambda of the support chat: resends a failed message (VpnManager.retryMessage off the main thread).
+// The support chat's click lambda (compiler-made): resends a failed message (VpnManager.retryMessage off the main thread).
 package unnamed;
 
 import kotlin.Unit;

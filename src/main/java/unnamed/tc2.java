@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda: re-calls ComposeFactory.topBar.
+// The app's restart lambda (compiler-made): re-calls ComposeFactory.topBar.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made restart lambda (R8-merged, kind byte) of ComposeFactory: re-calls its composable (12 messageBubble, 2 drawCanvas).
+// The app's restart lambdas of ComposeFactory (compiler-made, R8-merged, kind byte): re-call its composable (12 messageBubble, 2 drawCanvas).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin compiler-made DisposableEffect lambda (kind byte): kind 4 disposes a content holder when it leaves.
+// The app's DisposableEffect lambda (compiler-made, kind byte): kind 4 disposes a content holder when it leaves.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;

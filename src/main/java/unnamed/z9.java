@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin-compiled constant object (kind byte) of ComposeFactory: a plain marker holding its kind.
+// A constant object of the app's ComposeFactory (Kotlin-compiled, kind byte): a plain marker holding its kind.
 package unnamed;
 
 public final class z9 {
