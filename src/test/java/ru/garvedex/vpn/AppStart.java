@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,17 +45,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start under Robolectric as the host (README): creates GarvedexApp and MainActivity as
  * Android does, with an optional saved profile and launch link, runs the main looper, then writes
- * target/screen.png and prints the visible views' text. Options (system properties):
+ * target/screen.png and prints the visible views' text, the package installer's sessions, the
+ * activities the app started outside its own and the toasts it showed. Options (system properties):
  * start.profile (a profile.json to save first), start.prefs (the app's settings file garvedex.xml
  * as an earlier run left it), start.link (a garvedex:// link to open with),
  * start.click (texts to click in turn, separated by '|'), start.type (text typed into the first field),
@@ -129,6 +133,16 @@ public class AppStart {
         for (ShadowInstallSession session : ShadowInstallSession.opened) {
             System.out.println("package installer session: " + session.size + " bytes, " + (session.committed ? "committed" : "not committed"));
         }
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+                started.add(0, "started: " + next.getAction()); // the latest comes first
+            }
+        }
+        started.forEach(System.out::println);
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toast), "text"));
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");
@@ -165,7 +179,8 @@ public class AppStart {
 
     /**
      * The device's part of a VPN: the consent was given on an earlier run, the active network is a
-     * Wi-Fi with internet, and the apps' traffic goes into the tunnel, here Xray's socks inbound.
+     * Wi-Fi with internet, and while the service has its tunnel, web traffic (http, https) goes into
+     * it, here Xray's socks inbound; other connections, such as the app's own sockets, go direct.
      */
     private static void allowVpn() {
         ShadowVpnService.setPrepareResult(null);
@@ -177,7 +192,9 @@ public class AppStart {
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                return List.of(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 10808)));
+                boolean tunnel = service != null && service.get().tunFd != null;
+                return List.of(tunnel && uri.getScheme().startsWith("http")
+                        ? new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 10808)) : Proxy.NO_PROXY);
             }
 
             @Override
@@ -240,7 +257,10 @@ public class AppStart {
         }
     }
 
-    /** What the app hands the package installer: the bytes written into a session, and whether it was committed. */
+    /**
+     * What the app hands the package installer: the bytes written into a session, and whether it was
+     * committed. A commit is answered as a device's installer answers an app: the user must confirm.
+     */
     @Implements(PackageInstaller.Session.class)
     public static class ShadowInstallSession extends ShadowPackageInstaller.ShadowSession {
         static final List<ShadowInstallSession> opened = new ArrayList<>();
@@ -270,7 +290,13 @@ public class AppStart {
         @Override
         protected void commit(IntentSender statusReceiver) {
             committed = true;
-            super.commit(statusReceiver);
+            Intent answer = new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                    .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL"));
+            try {
+                statusReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, answer, null, null);
+            } catch (IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
