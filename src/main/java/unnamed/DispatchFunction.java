@@ -225,13 +225,12 @@ public final class DispatchFunction implements ArgFunction {
                      // Reuse the cached image only while it is large enough and of a compatible config.
                      reuse: {
                         // The cached image is kept only if it and its canvas exist, the bitmap is
-                        // at least as wide and as tall as the draw area, and the config matches.
+                        // at least as wide and as tall as the bounds size, and the config matches.
                         // Otherwise a new image is made at the bounds size.
                         if (image != null && canvas != null) {
-                           float requiredWidth = Float.intBitsToFloat((int) (cacheScope.target.size() >> 32));
                            Bitmap bitmap = image.bitmap;
-                           if (!(requiredWidth > bitmap.getWidth())
-                              && !(Float.intBitsToFloat((int) (cacheScope.target.size() & 0xffffffffL)) > bitmap.getHeight())
+                           if (!((int) (imageSize >> 32) > bitmap.getWidth())
+                              && !((int) (imageSize & 0xffffffffL) > bitmap.getHeight())
                               && configMatches != 0) {
                               break reuse;
                            }

@@ -107,7 +107,7 @@ public final class LayoutCoordinatesImpl implements Coordinates {
 
     @Override
     public final long parentToLocal(long j) {
-        return this.node.coordinator.parentToLocal(Offsets.plus(0L, rootOffset()));
+        return this.node.coordinator.parentToLocal(Offsets.plus(j, rootOffset()));
     }
 
     @Override

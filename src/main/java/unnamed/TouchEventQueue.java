@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TouchEventQueue extends FlowSlot {
     public SuspendedWaiter pending;
-    public long pendingId;
+    public long pendingId = -1L;
 
     /**
      * Claims the slot only while it is free (pendingId negative). It records the buffer head and

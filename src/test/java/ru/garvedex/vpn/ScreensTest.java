@@ -16,6 +16,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.Coordinator;
+import unnamed.LookaheadNode;
+import unnamed.Offsets;
+import unnamed.SharedBuffer;
+import unnamed.TouchEventQueue;
 import unnamed.UiState;
 import unnamed.VpnManager;
 
@@ -119,5 +124,26 @@ public class ScreensTest {
                 new Intent().putExtra("SCAN_RESULT", "garvedex://add?url=" + t.profileUrl()));
         waitFor(() -> ui.shows("Локация"));
         assertEquals("Saved", VpnManager.profile.name);
+    }
+
+    @Test
+    public void lookaheadParentToLocalTakesTheGivenPosition() {
+        Coordinator parent = new Coordinator();
+        new LookaheadNode(parent);
+        Coordinator child = new Coordinator();
+        child.wrappedBy = parent;
+        child.position = (10L << 32) | 20L;
+        LookaheadNode node = new LookaheadNode(child);
+        node.position = child.position;
+        assertEquals(Offsets.pack(20.0F, 20.0F), node.coordinates.parentToLocal(Offsets.pack(30.0F, 40.0F)));
+    }
+
+    @Test
+    public void aNewSlotIsFreeAndHoldsTheHead() {
+        SharedBuffer buffer = new SharedBuffer();
+        buffer.head = 3L;
+        TouchEventQueue slot = (TouchEventQueue) buffer.allocateSlot();
+        assertEquals(3L, slot.pendingId);
+        assertEquals(3L, buffer.minIndex);
     }
 }
