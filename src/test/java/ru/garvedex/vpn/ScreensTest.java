@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.Coordinator;
+import unnamed.IntOffsets;
 import unnamed.LookaheadNode;
 import unnamed.Offsets;
 import unnamed.SharedBuffer;
@@ -132,7 +133,7 @@ public class ScreensTest {
         new LookaheadNode(parent);
         Coordinator child = new Coordinator();
         child.wrappedBy = parent;
-        child.position = (10L << 32) | 20L;
+        child.position = IntOffsets.pack(10, 20);
         LookaheadNode node = new LookaheadNode(child);
         node.position = child.position;
         assertEquals(Offsets.pack(20.0F, 20.0F), node.coordinates.parentToLocal(Offsets.pack(30.0F, 40.0F)));
