@@ -8,10 +8,10 @@ public final class SectionBody implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final Object state;
     private final Handler2 content;
-    private final cj holder;
+    private final HostedContent holder;
     private final ValueProvider provider;
 
-    public SectionBody(Modifier modifier, Object state, Handler2 content, cj holder, ValueProvider provider) {
+    public SectionBody(Modifier modifier, Object state, Handler2 content, HostedContent holder, ValueProvider provider) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

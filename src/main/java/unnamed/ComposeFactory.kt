@@ -505,13 +505,13 @@ object ComposeFactory {
             os0.u(hu.f, composer, hashCode2)
             os0.q(composer, hu.g)
             os0.u(hu.c, composer, boxModifier)
-            val content = rememberLambda(-1735529309, z8(message, 24.toByte()), composer)
+            val content = rememberLambda(-1735529309, MessageTextContent(message, 24.toByte()), composer)
             var statusLabel: String? = null
             es0.c(null, content, composer, 48)
             composer.p(true)
             // A null status maps to -1, which draws no status label.
             val branch = when {
-                status != null -> o52.`$SwitchMap$unnamed$p52`[status.ordinal]
+                status != null -> DeliveryStateWhenMappings.`$SwitchMap$unnamed$p52`[status.ordinal]
                 else -> -1
             }
             when (branch == -1) {
@@ -590,7 +590,7 @@ object ComposeFactory {
         val scope = composer.r()
         if (scope != null) {
             // The restart lambda captures the original changed, not dirty.
-            scope.d = tl(12.toByte(), changed, message, onRetry)
+            scope.d = ComposableRestart(12.toByte(), changed, message, onRetry)
         }
     }
 
@@ -606,7 +606,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = tl(2.toByte(), changed, modifier, onDraw)
+            scope.d = ComposableRestart(2.toByte(), changed, modifier, onDraw)
         }
     }
 
@@ -631,7 +631,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = jn(text, onClick, resolvedModifier, resolvedEnabled, changed)
+            scope.d = PrimaryButtonRestart(text, onClick, resolvedModifier, resolvedEnabled, changed)
         }
     }
 
@@ -714,7 +714,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = `in`(text, onClick, modifier, enabled, background, textColor, borderColor, changed)
+            scope.d = StyledButtonRestart(text, onClick, modifier, enabled, background, textColor, borderColor, changed)
         }
     }
 
@@ -763,7 +763,7 @@ object ComposeFactory {
             // The semantics lambda is rebuilt when the description changed or nothing was
             // remembered yet; otherwise the cached one keeps the old text.
             if (descriptionChanged || semantics === ou.a) {
-                semantics = nj(contentDescription, 10.toByte())
+                semantics = DescriptionSemantics(contentDescription, 10.toByte())
                 composer.g0(semantics)
             }
             val described = ex1.a(shaped, semantics as th0)
@@ -792,7 +792,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = sc2(path, contentDescription, onClick, resolvedModifier, resolvedSize, changed)
+            scope.d = IconButtonRestart(path, contentDescription, onClick, resolvedModifier, resolvedSize, changed)
         }
     }
 
@@ -831,12 +831,12 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = gn(text, onClick, resolvedModifier, resolvedEnabled, changed, defaults)
+            scope.d = SecondaryButtonRestart(text, onClick, resolvedModifier, resolvedEnabled, changed, defaults)
         }
     }
 
     @JvmStatic
-    fun contentHost(modifier: b51, layout: km1, content: lt, composer: pi0, changed: Int) {
+    fun contentHost(modifier: b51, layout: LayoutPolicyFactory, content: lt, composer: pi0, changed: Int) {
         val defaultContent = cl.c
         composer.X(-714464401)
         var dirty = if ((changed and 6) == 0) ((if (composer.f(modifier)) 4 else 2) or changed) else changed
@@ -861,14 +861,14 @@ object ComposeFactory {
             // rememberHolder.
             val holder = rememberHolder(defaultContent, composer, (dirty shr 6) and 0xE)
             val policy = layout.a(holder)
-            val callback = rememberLambda(274270255, dj(modifier, state, content, holder), composer)
+            val callback = rememberLambda(274270255, ContentHostBody(modifier, state, content, holder), composer)
             w00.a(policy, callback, composer, 56)
         } else {
             composer.R()
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = da(modifier, layout, content, changed, 1.toByte())
+            scope.d = ContentHostRestart(modifier, layout, content, changed, 1.toByte())
         }
     }
 
@@ -886,7 +886,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = bt1(changed)
+            scope.d = DividerRestart(changed)
         }
     }
 
@@ -928,7 +928,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = hn(text, onClick, resolvedModifier, resolvedEnabled, changed, defaults)
+            scope.d = TertiaryButtonRestart(text, onClick, resolvedModifier, resolvedEnabled, changed, defaults)
         }
     }
 
@@ -957,7 +957,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = md0(text, changed, 2.toByte())
+            scope.d = SectionHeaderRestart(text, changed, 2.toByte())
         }
     }
 
@@ -995,7 +995,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = kd0(resolvedModifier, content, changed, 2.toByte())
+            scope.d = SectionCardRestart(resolvedModifier, content, changed, 2.toByte())
         }
     }
 
@@ -1191,7 +1191,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = qy1(
+            scope.d = SettingsRowRestart(
                 title, resolvedModifier, resolvedSubtitle, resolvedColor, resolvedOnClick, resolvedChecked,
                 resolvedOnCheckedChange, resolvedSelected, resolvedEnabled, resolvedTrailing, changed, defaults
             )
@@ -1216,18 +1216,18 @@ object ComposeFactory {
             }
             val coroutineScope = cached as nz
             // An empty inputs array never changes, so the initial value comes from the remembered
-            // p81 and is not recomputed by inputs.
+            // SupportInitialValue and is not recomputed by inputs.
             val firstInputs = arrayOfNulls<Any?>(0)
             var firstInit = composer.L()
             if (firstInit === empty) {
-                firstInit = p81(14.toByte())
+                firstInit = SupportInitialValue(14.toByte())
                 composer.g0(firstInit)
             }
             val firstState = qq0.F(firstInputs, firstInit as ih0, composer) as q71
             val secondInputs = arrayOfNulls<Any?>(0)
             var secondInit = composer.L()
             if (secondInit === empty) {
-                secondInit = p81(15.toByte())
+                secondInit = SupportInitialValue(15.toByte())
                 composer.g0(secondInit)
             }
             val secondState = qq0.F(secondInputs, secondInit as ih0, composer) as q71
@@ -1253,7 +1253,7 @@ object ComposeFactory {
             val defaultFlags = dirty and 0x70
             var effect = composer.L()
             if (resumedChanged || defaultFlags == 32 || effect === empty) {
-                effect = l52(resumed, null)
+                effect = PollRepliesEffect(resumed, null)
                 composer.g0(effect)
             }
             sl2.i(effect as xh0, composer, resumed)
@@ -1263,7 +1263,7 @@ object ComposeFactory {
             val stateChanged = composer.h(state) or composer.g(resumed) or (defaultFlags == 32)
             effect = composer.L()
             if (stateChanged || effect === empty) {
-                effect = q10(state, resumed, null)
+                effect = MarkRepliesReadEffect(state, resumed, null)
                 composer.g0(effect)
             }
             sl2.j(flag, resumed, effect as xh0, composer)
@@ -1273,7 +1273,7 @@ object ComposeFactory {
             val listChanged = composer.h(messages) or composer.f(listState)
             effect = composer.L()
             if (listChanged || effect === empty) {
-                effect = n(messages, listState, null, 25.toByte())
+                effect = ScrollToLastMessageEffect(messages, listState, null, 25.toByte())
                 composer.g0(effect)
             }
             // Keyed on the message count, so this effect restarts only when the size changes, not
@@ -1291,7 +1291,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = o40(state, onAction, changed, 1.toByte())
+            scope.d = MessagesScreenRestart(state, onAction, changed, 1.toByte())
         }
     }
 
@@ -1395,7 +1395,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = tc2(changed, onSettingsClick, resolvedModifier, showBadge)
+            scope.d = TopBarRestart(changed, onSettingsClick, resolvedModifier, showBadge)
         }
     }
 
@@ -1421,7 +1421,7 @@ object ComposeFactory {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = r7(resolvedModifier, changed, defaults, 2.toByte())
+            scope.d = BadgeDotRestart(resolvedModifier, changed, defaults, 2.toByte())
         }
     }
 
@@ -1492,7 +1492,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun rememberHolder(content: lt, composer: pi0, changed: Int): cj {
+    fun rememberHolder(content: lt, composer: pi0, changed: Int): HostedContent {
         // Slot 0 takes its content state from the caller when bits 1-2 hold 4; otherwise
         // composer.f is consulted only if the slot is undetermined, e.g. slot 0 = 0 gives 0 xor 6
         // = 6 > 4 so f is asked, while slot 0 = 2 gives 4, which is not above 4.
@@ -1500,16 +1500,16 @@ object ComposeFactory {
         val empty = ou.a
         var cached = composer.L()
         if (contentChanged || cached === empty) {
-            cached = cj(content)
+            cached = HostedContent(content)
             composer.g0(cached)
         }
-        val holder = cached as cj
+        val holder = cached as HostedContent
         val holderChanged = composer.f(holder)
         var disposer = composer.L()
         // The disposer is rebuilt whenever a new holder was remembered, so sl2.g is always keyed
         // on the current holder.
         if (holderChanged || disposer === empty) {
-            disposer = v(holder, 4.toByte())
+            disposer = DisposeHolderEffect(holder, 4.toByte())
             composer.g0(disposer)
         }
         sl2.g(holder, disposer as th0, composer)

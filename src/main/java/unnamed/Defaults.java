@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class Defaults {
    public static final ne2 defaultInsets;
-   public static final j4 defaultTheme;
+   public static final SemanticsBlock defaultTheme;
    public static final Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
    static {
       defaultInsets = k21.P(0, 7, null);
-      defaultTheme = new j4((byte)0);
+      defaultTheme = new SemanticsBlock((byte)0);
       Math.abs(0.1F);
    }
 }

@@ -45,7 +45,7 @@ public final class ItemRowContent implements zh0 {
             boolean changedRow = pi.h(vpn) | pi.f(row);
             Object callback = pi.L();
             if (changedRow || callback == ou.a) {
-                callback = new si0(row);
+                callback = new RetryMessageClick(row);
                 pi.g0(callback);
             }
 

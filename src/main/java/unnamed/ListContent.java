@@ -79,11 +79,11 @@ public final class ListContent implements yh0 {
             // The click handler is rebuilt only when the entry or the manager changes; otherwise
             // the remembered one is reused.
             if (invalid || remembered == ou.a) {
-               remembered = new m4(entry);
+               remembered = new RemoveSiteClick(entry);
                composer.g0(remembered);
             }
 
-            q40.c(entry, (ih0)remembered, composer, 0);
+            DirectSiteRow.c(entry, (ih0)remembered, composer, 0);
             composer.p(false);
             index = nextIndex;
          }

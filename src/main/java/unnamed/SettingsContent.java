@@ -278,7 +278,7 @@ public final class SettingsContent implements yh0 {
          boolean labelChanged = composer.f(sendLabel);
          Object describe = composer.L();
          if (labelChanged || describe == emptyMarker) {
-            describe = new nj(sendLabel, (byte)8);
+            describe = new DescriptionSemantics(sendLabel, (byte)8);
             composer.g0(describe);
          }
 

@@ -71,7 +71,7 @@ public final class StatusLambda implements yh0 {
                     // slot is still empty; creating it anew each time would break the remembered
                     // identity.
                     if (z || o3 == empty) {
-                        o3 = new m(ctx, vf, (byte) 13);
+                        o3 = new SiteTextChange(ctx, vf, (byte) 13);
                         pi.g0(o3);
                     }
                     Function1 onValue = (Function1) o3;
@@ -79,7 +79,7 @@ public final class StatusLambda implements yh0 {
                     boolean z1 = pi.f(ctx) | pi.f(vf) | pi.h(state) | pi.h(vpn);
                     Object o4 = pi.L();
                     if (z1 || o4 == empty) {
-                        o4 = new p40(state, ctx, vf, (byte) 0);
+                        o4 = new AddSiteAction(state, ctx, vf, (byte) 0);
                         pi.g0(o4);
                     }
                     re2.h(value, onValue, s1, null, false, 0, 0, 0, (ValueProvider) (ii0) o4, pi, 0, 248);
@@ -99,7 +99,7 @@ public final class StatusLambda implements yh0 {
                     Object o5 = pi.L();
                     // This callback captures nothing, so it is created once and never invalidated.
                     if (o5 == empty) {
-                        o5 = new j4((byte) 15);
+                        o5 = new SemanticsBlock((byte) 15);
                         pi.g0(o5);
                     }
                     re2.e(s2, true, ex1.a(palette, (Function1) o5), pi, 48);
@@ -108,7 +108,7 @@ public final class StatusLambda implements yh0 {
                     boolean z3 = pi.h(vpn) | z2;
                     Object o6 = pi.L();
                     if (z3 || o6 == empty) {
-                        o6 = new p40(state, ctx, vf, (byte) 1);
+                        o6 = new AddSiteAction(state, ctx, vf, (byte) 1);
                         pi.g0(o6);
                     }
                     // The button is enabled only when the current text value is non-blank
@@ -176,13 +176,13 @@ public final class StatusLambda implements yh0 {
                             string.getClass();
                         }
                     }
-                    k21.m(s, null, ms0.A(2131689731, new Object[]{string}, pi), 0L, null, null, null, null, false, k21.K(-491393022, new l40(context, f, (byte) 4), pi), pi, 805306368, 506);
+                    k21.m(s, null, ms0.A(2131689731, new Object[]{string}, pi), 0L, null, null, null, null, false, k21.K(-491393022, new ProfileExpiryText(context, f, (byte) 4), pi), pi, 805306368, 506);
                     k21.i(0, pi);
                     String s1 = ms0.z(2131689723, pi);
                     long f1 = yb2.f;
                     Object o3 = pi.L();
                     if (o3 == empty) {
-                        o3 = new xa(ctx, (byte) 7);
+                        o3 = new RemoveProfileClick(ctx, (byte) 7);
                         pi.g0(o3);
                     }
                     k21.m(s1, null, null, f1, (ValueProvider) o3, null, null, null, false, null, pi, 24576, 998);

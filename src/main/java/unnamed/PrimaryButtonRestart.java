@@ -1,0 +1,27 @@
+// The app's restart lambda (compiler-made): re-calls ComposeFactory.primaryButton.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PrimaryButtonRestart implements Function2<Object, Object, Object> {
+    private final String text;
+    private final ih0 onClick;
+    private final Modifier modifier;
+    private final boolean enabled;
+    private final int changed;
+
+    public PrimaryButtonRestart(String text, ih0 onClick, Modifier modifier, boolean enabled, int changed) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeFactory.primaryButton(text, onClick, modifier, enabled, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// The app's lambdas under one short name (compiler-made, kind byte): kind 15 is a semantics block marking a live region (an error text that is read out when it changes).
+package unnamed;
+
+public final class SemanticsBlock implements th0 {
+    private final byte kind;
+
+    public SemanticsBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind == 15) {
+            ((SemanticsProps) receiver).liveRegion = true;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
