@@ -2,20 +2,15 @@
 // (the app's own short names are in SupportParts.kt).
 package unnamed
 
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 typealias pi0 = Composer
 typealias lt = ContentLambda
 typealias b51 = Modifier
-typealias fi0 = Any
 typealias on1 = RecomposeScopeRef
 typealias ux0 = OwnerState
 typealias by0 = StateOwner
 typealias EffectBlock = Function2
-typealias ez = CoroutineContext
-typealias gz = ContinuationInterceptor
-typealias qz = kotlinx.coroutines.CoroutineStart
 
 /** CoroutineContext.get and plus under ComposeFactory.kt's names. */
 fun CoroutineContext.u(key: Any?): CoroutineContext.Element? = get(key as CoroutineContext.Key<*>)
@@ -25,8 +20,6 @@ fun CoroutineContext.r(other: Any?): CoroutineContext = plus(other as CoroutineC
 fun StateOwner.g(): LifecycleRegistry = lifecycle
 val LifecycleRegistry.i get() = stateFlow
 
-typealias tc0 = kotlinx.coroutines.flow.Flow<Any?>
-typealias um = kotlinx.coroutines.channels.BufferOverflow
 
 typealias SnapshotState = yf1
 typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>

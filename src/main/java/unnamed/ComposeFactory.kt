@@ -9,8 +9,13 @@ import java.io.IOException
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import unnamed.UiState as AppState
 
 object ComposeFactory {
@@ -128,7 +133,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun delayOf(context: ez): v20 {
+    fun delayOf(context: CoroutineContext): v20 {
         // Falls back to v10.a when the context has no element under wm1.B or that element is not a
         // v20.
         val element = context.u(wm1.B)
@@ -178,7 +183,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun handleUncaughtCoroutineException(context: ez, exception: Throwable) {
+    fun handleUncaughtCoroutineException(context: CoroutineContext, exception: Throwable) {
         val handlers = iz.a
         // Each handler is tried in turn. A handler that returns normally is passed over; a failing
         // one is reported to the thread handler, and the loop continues with the next handler.
@@ -237,7 +242,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun rememberLambda(key: Int, block: fi0, composer: pi0): lt {
+    fun rememberLambda(key: Int, block: Any, composer: pi0): lt {
         var cached = composer.L()
 
         // ou.a marks an empty slot, so the lt is created once and stored; later calls reuse it.
@@ -283,13 +288,13 @@ object ComposeFactory {
 
     // Runs the block on a private event loop and parks the calling thread until it completes.
     @JvmStatic
-    fun blockingRun(context: ez, block: xh0): Any? {
+    fun blockingRun(context: CoroutineContext, block: xh0): Any? {
         val currentThread = Thread.currentThread()
         val key = wm1.B
-        val interceptor = context.u(key) as gz?
+        val interceptor = context.u(key) as ContinuationInterceptor?
         val emptyContext = ca0.g
         val eventLoop: ya0?
-        var newContext: ez
+        var newContext: CoroutineContext
         // Without an interceptor under wm1.B, a new event loop from hb2.a() is added to the
         // context; with one, the loop comes from hb2.a.get() and may be null.
         if (interceptor == null) {
@@ -305,7 +310,7 @@ object ComposeFactory {
         }
 
         val coroutine = sk(newContext, currentThread, eventLoop)
-        coroutine.j0(qz.DEFAULT, coroutine, block)
+        coroutine.j0(CoroutineStart.DEFAULT, coroutine, block)
 
         val loop = coroutine.k
 
@@ -1545,10 +1550,10 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    suspend fun collectLatestValues(flow: tc0, action: xh0) {
+    suspend fun collectLatestValues(flow: Flow<Any?>, action: xh0) {
         dd0.a
         val transform = cd0(action, null)
-        val mode = um.SUSPEND
+        val mode = BufferOverflow.SUSPEND
         val buffered = sc1.l(qp(transform, flow, ca0.g, -2, mode), 0)
         buffered.a(ba1.g)
     }

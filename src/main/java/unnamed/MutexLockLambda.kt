@@ -1,6 +1,8 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs [VpnManager.restartVpnIfRunning] while holding [VpnManager.mutex].
  */
@@ -16,7 +18,7 @@ public class MutexLockLambda(
     public var result: Boolean = false
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = receiver as CoroutineScope?
         val continuation = completion as Continuation?
         return when (label.toInt()) {
@@ -67,7 +69,7 @@ public class MutexLockLambda(
                 }
                 // Kind 0 throws away the restart result and returns Unit, while kinds 1 and 2
                 // return it.
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val lock: Lock?

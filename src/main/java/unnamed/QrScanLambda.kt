@@ -2,6 +2,7 @@
 package unnamed
 
 import java.util.Arrays
+import kotlinx.coroutines.CoroutineScope
 import ru.garvedex.vpn.MainActivity
 
 /**
@@ -67,7 +68,7 @@ public class QrScanLambda : SuspendLambda, Function2 {
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val coroutineScope = receiver as CoroutineScope?
         val continuation = completion as Continuation?
         return when (label.toInt()) {
@@ -96,7 +97,7 @@ public class QrScanLambda : SuspendLambda, Function2 {
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -198,11 +199,11 @@ public class QrScanLambda : SuspendLambda, Function2 {
                     return unit
                 }
                 // A failed scan calls onResult, while a cancelled one does nothing.
-                if (Intrinsics.areEqual(scanOutcome, ScanOutcome.Failed)) {
+                if (scanOutcome == ScanOutcome.Failed) {
                     (onResult as Function0).invoke()
                     return unit
                 }
-                if (Intrinsics.areEqual(scanOutcome, ScanOutcome.Cancelled)) {
+                if (scanOutcome == ScanOutcome.Cancelled) {
                     return unit
                 }
                 KotlinErrors.noWhenBranchMatched()

@@ -4,6 +4,9 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlin.jvm.internal.Ref.LongRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
 import unnamed.UiState as StatusInfo
 import unnamed.ProfileAccess as Status
 
@@ -105,7 +108,7 @@ public class ScanCaptureLambda : SuspendLambda, Function2 {
      * by two callers and the captured fields stay untouched.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (label.toInt()) {
             // The result of invokeSuspend is dropped here, so a caller of kind 0 sees
             // COROUTINE_SUSPENDED even when the body finished synchronously.
@@ -220,7 +223,7 @@ public class ScanCaptureLambda : SuspendLambda, Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (label.toInt()) {
             0 -> {
                 // On resumption there is nothing after the nested scope returns, so only a failure
@@ -258,7 +261,7 @@ public class ScanCaptureLambda : SuspendLambda, Function2 {
                     Results.throwOnFailure(value)
                     // When the target equals the current target value, neither the animation nor
                     // the callback runs.
-                    if (Intrinsics.areEqual(target, animated!!.targetValueState.value)) {
+                    if (target == animated!!.targetValueState.value) {
                         return unit
                     }
                     val spec = (arg2 as MutableState).value as AnimationSpec?

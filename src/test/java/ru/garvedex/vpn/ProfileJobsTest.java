@@ -32,7 +32,7 @@ import static ru.garvedex.vpn.TestSupport.location;
 import static ru.garvedex.vpn.TestSupport.vless;
 import static ru.garvedex.vpn.TestSupport.waitFor;
 
-/** Issue 7: the saved profile at start, adding from a link or text, refresh on open and in the background, 404. */
+/** The saved profile at start, adding from a link or text, refresh on open and in the background, 404. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileJobsTest {

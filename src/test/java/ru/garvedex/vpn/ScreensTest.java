@@ -34,7 +34,7 @@ import static ru.garvedex.vpn.TestSupport.location;
 import static ru.garvedex.vpn.TestSupport.vless;
 import static ru.garvedex.vpn.TestSupport.waitFor;
 
-/** Issue 12: the destinations' own jobs, driven through MainActivity with a profile the stand-in server serves. */
+/** The destinations' own jobs, driven through MainActivity with a profile the stand-in server serves. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ScreensTest {

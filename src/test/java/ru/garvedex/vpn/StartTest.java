@@ -20,7 +20,7 @@ import static ru.garvedex.vpn.TestSupport.location;
 import static ru.garvedex.vpn.TestSupport.vless;
 import static ru.garvedex.vpn.TestSupport.waitFor;
 
-/** Issue 11: the app opens as Android opens it (GarvedexApp, then MainActivity) on the screen its profile and link call for. */
+/** The app opens as Android opens it (GarvedexApp, then MainActivity) on the screen its profile and link call for. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {

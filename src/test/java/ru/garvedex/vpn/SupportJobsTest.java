@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.garvedex.vpn.TestSupport.HEX;
 import static ru.garvedex.vpn.TestSupport.waitFor;
 
-/** Issue 9: support messages sent and retried, replies polled (in the background with a notification). */
+/** Support messages sent and retried, replies polled (in the background with a notification). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SupportJobsTest {

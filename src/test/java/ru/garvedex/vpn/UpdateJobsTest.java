@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.garvedex.vpn.TestSupport.waitFor;
 
-/** Issue 10: the update the profile offers, downloaded, checked and committed to the package installer. */
+/** The update the profile offers, downloaded, checked and committed to the package installer. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UpdateJobsTest {

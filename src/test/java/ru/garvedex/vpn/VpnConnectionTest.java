@@ -70,7 +70,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The VPN connection jobs (issue 8) through the app as it runs: GarvedexApp loads a saved profile whose servers
+ * The VPN connection jobs through the app as it runs: GarvedexApp loads a saved profile whose servers
  * are local sockets (nl/a..nl/d, de/a) and whose check URL is a local HTTP server; intents the app starts are
  * handed to one GarvedexVpnService as Android would. The tunnel is the device's default route, so what the app
  * sends without its own proxy goes into xray's socks inbound (127.0.0.1:10808).
