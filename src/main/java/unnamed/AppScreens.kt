@@ -32,10 +32,10 @@ internal inline fun Composer.page(title: String, noinline back: (() -> Any?)?, b
     UiEmit.open(this, LayoutPolicy.column(0, 0f), LayoutModifiers.fillMaxSize.then(Modifier.Scroll()), null)
     if (back != null) {
         startReplaceGroup(-1106428473)
-        od0.g(title, click(back), this, 0)
+        ScreenParts.screenTitle(title, click(back), this, 0)
     } else {
         startReplaceGroup(-1106426091)
-        od0.c(title, LayoutModifiers.padding(null, yb2.M2, yb2.M2, yb2.M2, 0f), this, 0)
+        ScreenParts.largeTitle(title, LayoutModifiers.padding(null, yb2.M2, yb2.M2, yb2.M2, 0f), this, 0)
     }
     endGroup(false)
     UiEmit.open(this, LayoutPolicy.column(0, yb2.O2), LayoutModifiers.padding(LayoutModifiers.fillMaxWidth, yb2.M2, yb2.I), null)

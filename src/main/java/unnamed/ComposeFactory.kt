@@ -475,7 +475,7 @@ object ComposeFactory {
                         xq0.j(
                             q30.R(
                                 modifier,
-                                when ((composer.j(od0.a) as Boolean)) {
+                                when ((composer.j(ScreenParts.LocalCompactLayout) as Boolean)) {
                                     true -> 260.0f
                                     else -> yb2.H
                                 }

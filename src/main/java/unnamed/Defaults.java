@@ -6,7 +6,7 @@ public abstract class Defaults {
    public static final Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
    static {
-      defaultInsets = k21.P(0, 7, null);
+      defaultInsets = FactoryCalls.tweenSpec(0, 7, null);
       defaultTheme = new SemanticsBlock((byte)0);
       Math.abs(0.1F);
    }

@@ -1,11 +1,11 @@
-// The app's row of one direct site (under its short name): the site's text and a remove button.
+// The app's row of one direct site: the site's text and a remove button.
 package unnamed;
 
 public final class DirectSiteRow {
     private DirectSiteRow() {
     }
 
-    public static void c(String site, ih0 onRemove, Composer composer, int changed) {
+    public static void compose(String site, ih0 onRemove, Composer composer, int changed) {
         Modifier row = LayoutModifiers.paddingWithDefaults(LayoutModifiers.fillMaxWidth, yb2.M2, 0f, 2);
         UiEmit.open(composer, RowPolicies.rowMeasurePolicy(new lg(yb2.O2, new hg((byte) 0)), Alignments.centerVertically, composer, 0), row, null);
         TextViews.text(site, LayoutModifiers.weight(1f), yb2.a, yb2.V2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262120);

@@ -49,7 +49,7 @@ public final class ItemRowContent implements zh0 {
                 pi.g0(callback);
             }
 
-            k21.a(row, (ValueProvider)callback, pi, 0);
+            FactoryCalls.messageBubble(row, (ValueProvider)callback, pi, 0);
             pi.p(false);
         } else {
             pi.R();

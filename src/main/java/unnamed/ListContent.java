@@ -68,7 +68,7 @@ public final class ListContent implements yh0 {
             // A separator is drawn before every row except the first.
             if (index > 0) {
                composer.W(1416761577);
-               k21.i(0, composer);
+               FactoryCalls.divider(0, composer);
             } else {
                composer.W(965759237);
             }
@@ -83,7 +83,7 @@ public final class ListContent implements yh0 {
                composer.g0(remembered);
             }
 
-            DirectSiteRow.c(entry, (ih0)remembered, composer, 0);
+            DirectSiteRow.compose(entry, (ih0)remembered, composer, 0);
             composer.p(false);
             index = nextIndex;
          }
@@ -111,7 +111,7 @@ public final class ListContent implements yh0 {
          if (!this.state.directSites.isEmpty()) {
             composer.W(-45440305);
             // The count badge is shown only when there is at least one entry.
-            od0.h(String.valueOf(this.state.directSites.size()), null, composer, 0);
+            ScreenParts.countBadge(String.valueOf(this.state.directSites.size()), null, composer, 0);
          } else {
             composer.W(-1412597985);
          }
@@ -139,7 +139,7 @@ public final class ListContent implements yh0 {
                // The indicator is shown only while state.unread is set.
                if (this.state.unread) {
                   composer.W(1021297391);
-                  k21.p(null, composer, 0, 1);
+                  FactoryCalls.badgeDot(null, composer, 0, 1);
                } else {
                   composer.W(1589556222);
                }

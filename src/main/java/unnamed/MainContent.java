@@ -70,7 +70,7 @@ public final class MainContent implements Function2<Object, Object, Object>, Act
                     new MainContent(activity, (byte) 12), composer, 0);
             return Unit.INSTANCE;
         }
-        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{od0.a.provides(compact)}, (real, flags) -> {
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ScreenParts.LocalCompactLayout.provides(compact)}, (real, flags) -> {
             content(Composer.of(real));
             return Unit.INSTANCE;
         }, composer.real, 0);

@@ -100,7 +100,7 @@ public final class SettingsContent implements yh0 {
          os0.u(setHash, composer, headerHash);
          os0.q(composer, setCompositeKey);
          os0.u(setModifier, composer, headerDecorated);
-         od0.g(ms0.z(2131689762, composer), this.icon, composer, 0);
+         ScreenParts.screenTitle(ms0.z(2131689762, composer), this.icon, composer, 0);
          String actionLabel = ms0.z(2131689761, composer);
          long actionFontSize = yb2.U2;
          uf0 actionWeight = uf0.j;

@@ -56,7 +56,7 @@ public final class StatusLambda implements yh0 {
                 // The low bit forces recomposition, and (changed & 0x11) == 16 means the
                 // parameters are unchanged, so the body can be skipped and pi.R() runs instead.
                 if (pi.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    od0.c(ms0.z(2131689744, pi), null, pi, 0);
+                    ScreenParts.largeTitle(ms0.z(2131689744, pi), null, pi, 0);
                     String s = ms0.z(2131689743, pi);
                     long l1 = yb2.F1;
                     long l2 = yb2.G1;
@@ -113,9 +113,9 @@ public final class StatusLambda implements yh0 {
                     }
                     // The button is enabled only when the current text value is non-blank
                     // according to m32.P.
-                    k21.j(s3, (ValueProvider) (ii0) o6, null, !m32.P((String) ctx.getValue()), pi, 0, 4);
+                    FactoryCalls.tertiaryButton(s3, (ValueProvider) (ii0) o6, null, !m32.P((String) ctx.getValue()), pi, 0, 4);
                     h21.b(pi, Reporter.y(palette, yb2.P2));
-                    k21.l(null, k21.K(-938289737, new ListContent(state), pi), pi, 48);
+                    FactoryCalls.sectionCard(null, FactoryCalls.rememberLambda(-938289737, new ListContent(state), pi), pi, 48);
                 } else {
                     pi.R();
                 }
@@ -176,8 +176,8 @@ public final class StatusLambda implements yh0 {
                             string.getClass();
                         }
                     }
-                    k21.m(s, null, ms0.A(2131689731, new Object[]{string}, pi), 0L, null, null, null, null, false, k21.K(-491393022, new ProfileExpiryText(context, f, (byte) 4), pi), pi, 805306368, 506);
-                    k21.i(0, pi);
+                    FactoryCalls.settingsRow(s, null, ms0.A(2131689731, new Object[]{string}, pi), 0L, null, null, null, null, false, FactoryCalls.rememberLambda(-491393022, new ProfileExpiryText(context, f, (byte) 4), pi), pi, 805306368, 506);
+                    FactoryCalls.divider(0, pi);
                     String s1 = ms0.z(2131689723, pi);
                     long f1 = yb2.f;
                     Object o3 = pi.L();
@@ -185,7 +185,7 @@ public final class StatusLambda implements yh0 {
                         o3 = new RemoveProfileClick(ctx, (byte) 7);
                         pi.g0(o3);
                     }
-                    k21.m(s1, null, null, f1, (ValueProvider) o3, null, null, null, false, null, pi, 24576, 998);
+                    FactoryCalls.settingsRow(s1, null, null, f1, (ValueProvider) o3, null, null, null, false, null, pi, 24576, 998);
                 } else {
                     pi.R();
                 }

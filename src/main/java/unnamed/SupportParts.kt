@@ -41,7 +41,7 @@ class wz1(private val items: List<*>) : th0 {
         (scope as LazyScope).items(items.size, { index: Any? -> (items[index as Int] as SupportMessageView).id }, null, null,
             { _: Any?, index: Any?, composer: Any?, _: Any? ->
                 val message = items[index as Int] as SupportMessageView
-                k21.a(message, RetryMessageClick(message), composer as Composer, 0)
+                FactoryCalls.messageBubble(message, RetryMessageClick(message), composer as Composer, 0)
             })
         return Unit
     }

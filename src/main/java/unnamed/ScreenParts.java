@@ -1,24 +1,24 @@
-// The app's small composables and one UI local under a short name: a (a compact-layout flag local, default false), h (the count badge), g (a screen title with back), c (a large title).
+// The app's small composables and one UI local: the compact-layout flag local (default false), the count badge, a screen title with back, a large title.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class od0 {
-    public static final ProvidableCompositionLocal<Boolean> a = CompositionLocalKt.staticCompositionLocalOf(() -> false);
+public final class ScreenParts {
+    public static final ProvidableCompositionLocal<Boolean> LocalCompactLayout = CompositionLocalKt.staticCompositionLocalOf(() -> false);
 
-    private od0() {
+    private ScreenParts() {
     }
 
     /** A small accent pill with a count. */
-    public static void h(String text, Object modifier, Composer composer, int changed) {
+    public static void countBadge(String text, Object modifier, Composer composer, int changed) {
         Modifier pill = Backgrounds.background(modifier instanceof Modifier ? modifier : y41.a, yb2.c, kr1.a);
         UiEmit.open(composer, Boxes.boxPolicy(Alignments.center, false), LayoutModifiers.padding(pill, 8f, 2f), null);
         TextViews.text(text, null, yb2.e, yb2.P, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
         composer.endGroup(true);
     }
     /** A screen title (SettingsContent's, the pages'): a row with the back arrow, which calls onBack, and the title. */
-    public static void g(String title, Object onBack, Composer composer, int changed) {
+    public static void screenTitle(String title, Object onBack, Composer composer, int changed) {
         UiEmit.open(composer, LayoutPolicy.row(0, 4f), LayoutModifiers.padding(LayoutModifiers.fillMaxWidth, 4f, 4f), null);
         UiEmit.leaf(composer, null, Clickables.clickable(new Modifier.Size(48f, 48f, true), true, null, null, onBack, 0),
                 new NodeContent.Text("←", yb2.a, 22f, false, 1));
@@ -27,7 +27,7 @@ public final class od0 {
     }
 
     /** A large title. */
-    public static void c(String title, Object modifier, Composer composer, int changed) {
+    public static void largeTitle(String title, Object modifier, Composer composer, int changed) {
         TextViews.text(title, modifier, yb2.a, yb2.w, uf0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 16384);
     }
 }
