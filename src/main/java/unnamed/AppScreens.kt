@@ -22,7 +22,7 @@ internal fun <T> Composer.keep(key: Any?, init: () -> T): T {
 internal fun Composer.str(id: Int, vararg args: Any?): String =
     if (args.isEmpty()) StringRes.string(id, this) else StringRes.format(id, arrayOf(*args), this)
 
-internal fun Composer.label(text: String, size: Float = 16f, color: Long = yb2.a, bold: Boolean = false) =
+internal fun Composer.label(text: String, size: Float = 16f, color: Long = AppTheme.textPrimary, bold: Boolean = false) =
     UiEmit.leaf(this, null, null, NodeContent.Text(text, color, size, bold, Int.MAX_VALUE))
 
 internal fun click(action: (() -> Any?)?): ih0? = if (action == null) null else ih0 { action.invoke() }
@@ -35,10 +35,10 @@ internal inline fun Composer.page(title: String, noinline back: (() -> Any?)?, b
         ScreenParts.screenTitle(title, click(back), this, 0)
     } else {
         startReplaceGroup(-1106426091)
-        ScreenParts.largeTitle(title, LayoutModifiers.padding(null, yb2.M2, yb2.M2, yb2.M2, 0f), this, 0)
+        ScreenParts.largeTitle(title, LayoutModifiers.padding(null, AppTheme.contentPadding, AppTheme.contentPadding, AppTheme.contentPadding, 0f), this, 0)
     }
     endGroup(false)
-    UiEmit.open(this, LayoutPolicy.column(0, yb2.O2), LayoutModifiers.padding(LayoutModifiers.fillMaxWidth, yb2.M2, yb2.I), null)
+    UiEmit.open(this, LayoutPolicy.column(0, AppTheme.itemSpacing), LayoutModifiers.padding(LayoutModifiers.fillMaxWidth, AppTheme.contentPadding, AppTheme.smallSpacing), null)
     body()
     endGroup(true)
     endGroup(true)
@@ -81,12 +81,12 @@ object MainScreenUi {
     fun mainScreen(state: UiState, toggle: Action, locations: Action, settings: Action, update: Action, showMessage: Callback,
                    composer: Composer, changed: Int) {
         ComposeFactory.topBar(0, click(settings)!!, composer, null, state.unread)
-        UiEmit.open(composer, LayoutPolicy.column(0, yb2.O2), LayoutModifiers.padding(LayoutModifiers.fillMaxWidth, yb2.M2, yb2.M2), null)
+        UiEmit.open(composer, LayoutPolicy.column(0, AppTheme.itemSpacing), LayoutModifiers.padding(LayoutModifiers.fillMaxWidth, AppTheme.contentPadding, AppTheme.contentPadding), null)
         val connection = state.connection
         val status = composer.statusText(state)
         val failed = connection is Failed
         UiEmit.leaf(composer, null, Clickables.clickable(null, failed, null, null, { showMessage.invoke(status) }, 0),
-            NodeContent.Text(status, if (failed) yb2.f else yb2.a, 22f, true, Int.MAX_VALUE))
+            NodeContent.Text(status, if (failed) AppTheme.error else AppTheme.textPrimary, 22f, true, Int.MAX_VALUE))
         val active = !(connection is Idle || connection is Failed)
         if (active) {
             composer.startReplaceGroup(-2034712338)
@@ -149,7 +149,7 @@ object ActivityScreenUi {
         }, composer, isBusy)
         val cameraText = composer.str(R.string.camera_unavailable)
         composer.page(composer.str(if (back != null) R.string.add_profile_title else R.string.welcome_title), back) {
-            label(str(R.string.welcome_text), 14f, yb2.b)
+            label(str(R.string.welcome_text), 14f, AppTheme.textSecondary)
             re2.h(text.value as String, { value: Any? -> text.value = value }, str(R.string.link_hint),
                 LayoutModifiers.fillMaxWidth, false, 1, 3, 4000, null, this, 0, 16)
             button(str(R.string.add), { add(text.value as String) }, !isBusy && (text.value as String).isNotBlank())
@@ -160,7 +160,7 @@ object ActivityScreenUi {
             }, !isBusy)
             if (isBusy) {
                 startReplaceGroup(-1288126604)
-                label(str(R.string.adding), 14f, yb2.b)
+                label(str(R.string.adding), 14f, AppTheme.textSecondary)
             } else {
                 startReplaceGroup(-1288124483)
             }
@@ -187,7 +187,7 @@ object ScreensUi {
     @JvmStatic
     fun forwardScreen(addProfile: Action, composer: Composer, changed: Int) {
         composer.page(composer.str(R.string.revoked_title), null) {
-            label(str(R.string.revoked_text), 14f, yb2.b)
+            label(str(R.string.revoked_text), 14f, AppTheme.textSecondary)
             button(str(R.string.add_profile_title), addProfile)
         }
     }
@@ -225,22 +225,22 @@ object ScreensUi {
     fun aboutScreen(back: Action, composer: Composer, changed: Int) {
         composer.page(composer.str(R.string.about_title), back) {
             val context = StringRes.context(this)
-            label(str(R.string.app_name), 20f, yb2.a, true)
-            label(str(R.string.about_version, context.packageManager.getPackageInfo(context.packageName, 0).versionName), 14f, yb2.b)
-            label(str(R.string.about_text), 14f, yb2.b)
+            label(str(R.string.app_name), 20f, AppTheme.textPrimary, true)
+            label(str(R.string.about_version, context.packageManager.getPackageInfo(context.packageName, 0).versionName), 14f, AppTheme.textSecondary)
+            label(str(R.string.about_text), 14f, AppTheme.textSecondary)
         }
     }
 
     @JvmStatic
     fun helpScreen(back: Action, composer: Composer, changed: Int) {
-        composer.page(composer.str(R.string.help_title), back) { label(str(R.string.help_text), 14f, yb2.a) }
+        composer.page(composer.str(R.string.help_title), back) { label(str(R.string.help_text), 14f, AppTheme.textPrimary) }
     }
 
     /** The VPN consent (Permission; PermissionLost when another VPN app took it): allow, or not now (home). */
     @JvmStatic
     fun confirmScreen(lost: Boolean, back: Action, allow: Action, cancel: Action, composer: Composer, changed: Int) {
         composer.page(composer.str(if (lost) R.string.permission_lost_title else R.string.permission_title), back) {
-            label(str(if (lost) R.string.permission_lost_text else R.string.permission_text), 14f, yb2.b)
+            label(str(if (lost) R.string.permission_lost_text else R.string.permission_text), 14f, AppTheme.textSecondary)
             button(str(R.string.allow), allow)
             quietButton(str(R.string.not_now), cancel)
         }
@@ -250,7 +250,7 @@ object ScreensUi {
     @JvmStatic
     fun twoActionScreen(back: Action, done: Action, composer: Composer, changed: Int) {
         composer.page(composer.str(R.string.profile_help_title), back) {
-            label(str(R.string.profile_help_text), 14f, yb2.a)
+            label(str(R.string.profile_help_text), 14f, AppTheme.textPrimary)
             button(str(R.string.understood), done)
         }
     }
@@ -259,7 +259,7 @@ object ScreensUi {
     @JvmStatic
     fun threeActionScreen(back: Action, install: Action, later: Action, composer: Composer, changed: Int) {
         composer.page(composer.str(R.string.update_title), back) {
-            label(str(R.string.update_text), 14f, yb2.a)
+            label(str(R.string.update_text), 14f, AppTheme.textPrimary)
             button(str(R.string.install), install)
             quietButton(str(R.string.later), later)
         }
@@ -301,7 +301,7 @@ object SettingsScreenUi {
             if (removing.value == true) {
                 startReplaceGroup(-2064274125)
                 card(-2064273101) {
-                    label(str(R.string.remove_confirm), 16f, yb2.a)
+                    label(str(R.string.remove_confirm), 16f, AppTheme.textPrimary)
                     ComposeFactory.primaryButton(str(R.string.remove), click({
                         removing.value = false
                         VpnManager.removeProfile()

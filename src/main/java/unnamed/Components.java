@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class Components extends Checks {
     /** The shape of the app's cards. */
-    public static final RoundedShape cardShape = kr1.a(yb2.L2);
+    public static final RoundedShape cardShape = kr1.a(AppTheme.cardCornerRadius);
 
     /** The trailing content of settings rows after a badge: a chevron. */
     public static final ContentLambda trailingChevron = new ContentLambda(-1, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                icon("M9 6l6 6-6 6", 18f, null, yb2.b, 0f, (Composer) composer, 0, 20);
+                icon("M9 6l6 6-6 6", 18f, null, AppTheme.textSecondary, 0f, (Composer) composer, 0, 20);
                 return kotlin.Unit.INSTANCE;
             });
 
@@ -25,8 +25,8 @@ public final class Components extends Checks {
     public static void optionRow(String title, String subtitle, boolean selected, boolean enabled, ColorBox badge, boolean active,
             String icon, ValueProvider onClick, long titleColor, Composer composer, int changed, int defaults) {
         Modifier row = Clickables.clickable(LayoutModifiers.fillMaxWidth, enabled, null, null, onClick, 0)
-                .then(new Modifier.Padding(yb2.M2, 12f, yb2.M2, 12f)).then(new Modifier.Alpha(enabled ? 1f : 0.55f));
-        UiEmit.open(composer, LayoutPolicy.row(0, yb2.O2), row, null);
+                .then(new Modifier.Padding(AppTheme.contentPadding, 12f, AppTheme.contentPadding, 12f)).then(new Modifier.Alpha(enabled ? 1f : 0.55f));
+        UiEmit.open(composer, LayoutPolicy.row(0, AppTheme.itemSpacing), row, null);
         if (icon != null) {
             composer.startReplaceGroup(1318411521);
             UiEmit.leaf(composer, null, null, new NodeContent.Text(icon, 16L, 20f, false, 1));
@@ -34,11 +34,11 @@ public final class Components extends Checks {
             composer.startReplaceGroup(1318412230);
         }
         composer.endGroup(false);
-        UiEmit.open(composer, LayoutPolicy.column(0, yb2.X2), new Modifier.Weight(1f), null);
-        UiEmit.leaf(composer, null, null, new NodeContent.Text(title, (defaults & 256) != 0 ? yb2.a : titleColor, 16f, active, 2));
+        UiEmit.open(composer, LayoutPolicy.column(0, AppTheme.subtitleSpacing), new Modifier.Weight(1f), null);
+        UiEmit.leaf(composer, null, null, new NodeContent.Text(title, (defaults & 256) != 0 ? AppTheme.textPrimary : titleColor, 16f, active, 2));
         if (subtitle != null) {
             composer.startReplaceGroup(1318417862);
-            UiEmit.leaf(composer, null, null, new NodeContent.Text(subtitle, yb2.b, 14f, false, 2));
+            UiEmit.leaf(composer, null, null, new NodeContent.Text(subtitle, AppTheme.textSecondary, 14f, false, 2));
         } else {
             composer.startReplaceGroup(1318419061);
         }
@@ -46,7 +46,7 @@ public final class Components extends Checks {
         composer.endGroup(true);
         if (badge != null) {
             composer.startReplaceGroup(1318421234);
-            UiEmit.leaf(composer, null, new Modifier.Size(yb2.B, yb2.B, false).then(new Modifier.Background(badge.value, yb2.B)), null);
+            UiEmit.leaf(composer, null, new Modifier.Size(AppTheme.badgeDotSize, AppTheme.badgeDotSize, false).then(new Modifier.Background(badge.value, AppTheme.badgeDotSize)), null);
         } else {
             composer.startReplaceGroup(1318422988);
         }

@@ -416,11 +416,11 @@ object ComposeFactory {
         val dirty = (changed or (if (composer.f(message)) 4 else 2)) or (if (composer.h(onRetry)) 32 else 16)
         if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
             val context = composer.j(g7.b) as Context
-            val outgoing = message.b
+            val fromSupport = message.b
             val status = message.e
-            val cornerRadius = yb2.D
-            val tailRadius = yb2.E
-            val shape = when (outgoing) {
+            val cornerRadius = AppTheme.bubbleCornerRadius
+            val tailRadius = AppTheme.bubbleTailCornerRadius
+            val shape = when (fromSupport) {
                 true -> kr1.b(cornerRadius, cornerRadius, cornerRadius, tailRadius)
                 else -> kr1.b(cornerRadius, cornerRadius, tailRadius, cornerRadius)
             }
@@ -432,7 +432,7 @@ object ComposeFactory {
             }
             val formatDateTime = DateUtils.formatDateTime(context, date, flags)
             val fillModifier = q30.h
-            val alignment = when (outgoing) {
+            val alignment = when (fromSupport) {
                 true -> wm1.t
                 else -> wm1.v
             }
@@ -453,11 +453,11 @@ object ComposeFactory {
             os0.q(composer, hu.g)
             os0.u(hu.c, composer, columnModifier)
             val modifier = y41.a
-            if (outgoing) {
+            if (fromSupport) {
                 composer.W(-946849489)
                 val label = ms0.z(2131689753, composer)
-                val fontSize = yb2.P
-                val color = yb2.c
+                val fontSize = AppTheme.captionTextSize
+                val color = AppTheme.accent
                 ha2.b(
                     label,
                     w00.W(modifier, 4.0f, 0.0f, 0.0f, 4.0f, 6),
@@ -477,23 +477,23 @@ object ComposeFactory {
                                 modifier,
                                 when ((composer.j(ScreenParts.LocalCompactLayout) as Boolean)) {
                                     true -> 260.0f
-                                    else -> yb2.H
+                                    else -> AppTheme.bubbleMaxWidth
                                 }
                             ),
                             shape
                         ),
-                        when (outgoing) {
-                            true -> yb2.L
-                            else -> yb2.J
+                        when (fromSupport) {
+                            true -> AppTheme.bubbleSupportBackground
+                            else -> AppTheme.bubbleOwnBackground
                         }, yq0.l
                     ),
                     1.0f,
-                    when (outgoing) {
-                        true -> yb2.M
-                        else -> yb2.K
+                    when (fromSupport) {
+                        true -> AppTheme.bubbleSupportBorder
+                        else -> AppTheme.bubbleOwnBorder
                     }, shape
                 ),
-                yb2.F, yb2.G
+                AppTheme.bubbleHorizontalPadding, AppTheme.bubbleVerticalPadding
             )
             val boxPolicy = nl.c(wm1.h, false)
             val hashCode2 = java.lang.Long.hashCode(composer.T)
@@ -555,8 +555,8 @@ object ComposeFactory {
             if (status == p52.Failed) {
                 composer.W(-945743130)
                 val failedText = ms0.A(2131689758, arrayOf<Any?>(formatDateTime), composer)
-                val fontSize2 = yb2.P
-                val color2 = yb2.f
+                val fontSize2 = AppTheme.captionTextSize
+                val color2 = AppTheme.error
                 ha2.b(
                     failedText, w00.T(
                         sl2.s(
@@ -575,8 +575,8 @@ object ComposeFactory {
                 // A null statusLabel is passed along with the time, so the footer shows only the
                 // time for statuses without a label.
                 val footer = er.u0(xg.W(arrayOf<String?>(formatDateTime, statusLabel)), " · ", null, null, null, 62)
-                val fontSize3 = yb2.P
-                val color3 = yb2.b
+                val fontSize3 = AppTheme.captionTextSize
+                val color3 = AppTheme.textSecondary
                 ha2.b(
                     footer,
                     w00.T(modifier, 4.0f, 4.0f),
@@ -623,9 +623,9 @@ object ComposeFactory {
         var resolvedModifier = modifier
         var resolvedEnabled = enabled
         if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-            val background = yb2.z1
-            val textColor = yb2.f
-            val borderColor = yb2.A1
+            val background = AppTheme.destructiveButtonBackground
+            val textColor = AppTheme.error
+            val borderColor = AppTheme.destructiveButtonBorder
             val defaultModifier = y41.a
             // 0x1FFE forwards slots 0 to 3 (bits 1-12) and drops bit 0.
             styledButton(text, onClick, defaultModifier, true, background, textColor, borderColor, composer, dirty and 0x1FFE)
@@ -681,8 +681,8 @@ object ComposeFactory {
         // 0x92492, so the second argument is false only when bit 0 is clear and every slot has
         // that low bit set.
         if (composer.O(dirty and 1, (dirty and 0x92493) != 599186)) {
-            val shape = kr1.a(yb2.r1)
-            val sized = q30.z(modifier.c(q30.h), yb2.q1, 2)
+            val shape = kr1.a(AppTheme.buttonCornerRadius)
+            val sized = q30.z(modifier.c(q30.h), AppTheme.buttonMinHeight, 2)
             val faded = q30.e(sized, when (enabled) {
                 true -> 1.0f
                 else -> 0.55f
@@ -690,7 +690,7 @@ object ComposeFactory {
             val filled = cl.i(xq0.j(faded, shape), background, yq0.l)
             val bordered = w00.h(filled, 1.0f, borderColor, shape)
             val clickable = sl2.s(bordered, enabled, null, tq1(0), onClick, 10)
-            val padded = w00.T(clickable, yb2.t1, yb2.s1)
+            val padded = w00.T(clickable, AppTheme.buttonHorizontalPadding, AppTheme.buttonVerticalPadding)
             val boxPolicy = nl.c(wm1.l, false)
             val hashCode = java.lang.Long.hashCode(composer.T)
             val locals = composer.l()
@@ -708,7 +708,7 @@ object ComposeFactory {
             os0.q(composer, hu.g)
             os0.u(hu.c, composer, boxModifier)
             ha2.b(
-                text, null, textColor, yb2.u1, uf0.j, 0L,
+                text, null, textColor, AppTheme.buttonTextSize, uf0.j, 0L,
                 s72(3),
                 0L, 0, false, 0,
                 0, null, composer, 0x180000 or (dirty and 0xE) or ((dirty shr 9) and 0x380), 261034
@@ -748,20 +748,20 @@ object ComposeFactory {
             composer.T()
             val finalFlags: Int
             // When bit 0 of changed is set and y() is false, the passed modifier and size are
-            // kept; otherwise size becomes yb2.A and the modifier y41.a. Both branches clear the
+            // kept; otherwise size becomes AppTheme.iconButtonIconSize and the modifier y41.a. Both branches clear the
             // size slot bits 13-15.
             if ((changed and 1) != 0 && !composer.y()) {
                 composer.R()
                 finalFlags = flags and 0xE000.inv()
                 resolvedModifier = modifier
             } else {
-                resolvedSize = yb2.A
+                resolvedSize = AppTheme.iconButtonIconSize
                 resolvedModifier = y41.a
                 finalFlags = flags and 0xE000.inv()
             }
             composer.q()
-            val sized = q30.H(resolvedModifier, yb2.y)
-            val shaped = xq0.j(sized, kr1.a(yb2.z))
+            val sized = q30.H(resolvedModifier, AppTheme.iconButtonSize)
+            val shaped = xq0.j(sized, kr1.a(AppTheme.iconButtonCornerRadius))
             // This is true only when slot 1 (bits 4-6) is exactly 0b010.
             val descriptionChanged = (finalFlags and 0x70) == 32
             var semantics = composer.L()
@@ -789,7 +789,7 @@ object ComposeFactory {
             os0.u(hu.f, composer, hashCode)
             os0.q(composer, hu.g)
             os0.u(hu.c, composer, boxModifier)
-            q30.d(path, resolvedSize, null, yb2.i, 0.0f, composer, finalFlags and 0xE, 20)
+            q30.d(path, resolvedSize, null, AppTheme.iconButtonTint, 0.0f, composer, finalFlags and 0xE, 20)
             composer.p(true)
         } else {
             composer.R()
@@ -820,8 +820,8 @@ object ComposeFactory {
         var resolvedEnabled = enabled
         if (composer.O(flags and 1, (flags and 0x493) != 1170)) {
             if (enabledDefault != 0) resolvedEnabled = true
-            val background = yb2.v1
-            val textColor = yb2.w1
+            val background = AppTheme.filledButtonBackground
+            val textColor = AppTheme.filledButtonText
             val borderColor = lr.f
             val defaultModifier = y41.a
             styledButton(
@@ -883,8 +883,8 @@ object ComposeFactory {
         // With changed 0, the second argument is false.
         if (composer.O(changed and 1, changed != 0)) {
             val fillModifier = q30.h
-            val line = q30.y(w00.U(fillModifier, yb2.M2, 0.0f, 2), 1.0f)
-            val background = cl.i(line, yb2.T2, yq0.l)
+            val line = q30.y(w00.U(fillModifier, AppTheme.contentPadding, 0.0f, 2), 1.0f)
+            val background = cl.i(line, AppTheme.dividerColor, yq0.l)
             nl.a(background, composer, 0)
         } else {
             composer.R()
@@ -923,9 +923,9 @@ object ComposeFactory {
         if (composer.O(flags and 1, (flags and 0x493) != 1170)) {
             resolvedModifier = if (modifierDefault != 0) y41.a else modifier
             if (enabledDefault != 0) resolvedEnabled = true
-            val background = yb2.x1
-            val textColor = yb2.a
-            val borderColor = yb2.y1
+            val background = AppTheme.outlinedButtonBackground
+            val textColor = AppTheme.textPrimary
+            val borderColor = AppTheme.outlinedButtonBorder
             styledButton(text, onClick, resolvedModifier, resolvedEnabled, background, textColor, borderColor, composer, flags and 0x1FFE)
         } else {
             composer.R()
@@ -945,12 +945,12 @@ object ComposeFactory {
             // Locale.ROOT keeps the result independent of the device locale; under a Turkish
             // locale, "i" would otherwise become a dotted capital.
             val upper = text.uppercase(Locale.ROOT)
-            val fontSize = yb2.E2
-            val spacing = yb2.F2
-            val color = yb2.b
-            val horizontalPadding = yb2.H2
-            val topPadding = yb2.G2
-            val bottomPadding = yb2.I2
+            val fontSize = AppTheme.sectionHeaderTextSize
+            val spacing = AppTheme.sectionHeaderLetterSpacing
+            val color = AppTheme.textSecondary
+            val horizontalPadding = AppTheme.sectionHeaderHorizontalPadding
+            val topPadding = AppTheme.sectionHeaderTopPadding
+            val bottomPadding = AppTheme.sectionHeaderBottomPadding
             val modifier = y41.a
             ha2.b(
                 upper, w00.V(modifier, horizontalPadding, topPadding, horizontalPadding, bottomPadding), color,
@@ -973,9 +973,9 @@ object ComposeFactory {
         val dirty = changed or 6
         var resolvedModifier = modifier
         if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-            val shape = kr1.a(yb2.L2)
-            val filled = cl.i(xq0.j(q30.h, shape), yb2.J2, yq0.l)
-            val bordered = w00.h(filled, 1.0f, yb2.K2, shape)
+            val shape = kr1.a(AppTheme.cardCornerRadius)
+            val filled = cl.i(xq0.j(q30.h, shape), AppTheme.cardBackground, yq0.l)
+            val bordered = w00.h(filled, 1.0f, AppTheme.cardBorder, shape)
             val columnPolicy = yr.a(ng.b, wm1.t, composer, 0)
             val hashCode = java.lang.Long.hashCode(composer.T)
             val locals = composer.l()
@@ -1082,7 +1082,7 @@ object ComposeFactory {
             } else {
                 if (subtitleDefault != 0) resolvedSubtitle = null
                 if ((defaults and 8) != 0) {
-                    resolvedColor = yb2.a
+                    resolvedColor = AppTheme.textPrimary
                     dirty = dirty and 0x1C00.inv()
                 }
                 if (onClickDefault != 0) resolvedOnClick = null
@@ -1106,11 +1106,11 @@ object ComposeFactory {
             }
             // A disabled row is drawn at 0.55 alpha.
             val paddedRow = w00.U(
-                q30.z(q30.e(rowModifier, if (resolvedEnabled) 1.0f else 0.55f), yb2.N2, 2),
-                yb2.M2, 0.0f, 2
+                q30.z(q30.e(rowModifier, if (resolvedEnabled) 1.0f else 0.55f), AppTheme.settingsRowMinHeight, 2),
+                AppTheme.contentPadding, 0.0f, 2
             )
             val verticalAlignment = wm1.r
-            val spacing = yb2.O2
+            val spacing = AppTheme.itemSpacing
             val rowPolicy = qr1.a(lg(spacing, hg(0.toByte())), verticalAlignment, composer, 48)
             val hashCode = java.lang.Long.hashCode(composer.T)
             val locals = composer.l()
@@ -1144,17 +1144,17 @@ object ComposeFactory {
             os0.q(composer, hu.g)
             os0.u(hu.c, composer, columnModifier)
             ha2.b(
-                title, null, resolvedColor, yb2.U2, uf0.j, 0L,
+                title, null, resolvedColor, AppTheme.bodyTextSize, uf0.j, 0L,
                 null, 0L, 0, false, 0,
                 0, null, composer, (dirty and 0xE) or 0x180000 or ((dirty shr 3) and 0x380), 262058
             )
             if (resolvedSubtitle != null) {
                 composer.W(-683849353)
-                val fontSize = yb2.V2
-                val lineHeight = yb2.W2
-                val color = yb2.b
+                val fontSize = AppTheme.bodySmallTextSize
+                val lineHeight = AppTheme.bodySmallLineHeight
+                val color = AppTheme.textSecondary
                 ha2.b(
-                    resolvedSubtitle, w00.W(defaultModifier, 0.0f, yb2.X2, 0.0f, 0.0f, 13), color,
+                    resolvedSubtitle, w00.W(defaultModifier, 0.0f, AppTheme.subtitleSpacing, 0.0f, 0.0f, 13), color,
                     fontSize, null, 0L, null,
                     lineHeight, 0, false, 0, 0, null, composer, (dirty shr 6) and 0xE, 260072
                 )
@@ -1306,7 +1306,7 @@ object ComposeFactory {
         val dirty = changed or (if (composer.h(onSettingsClick)) 4 else 2) or 0x30 or (if (composer.g(showBadge)) 256 else 128)
         var resolvedModifier: b51?
         if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
-            val barModifier = q30.z(q30.h, yb2.s, 2)
+            val barModifier = q30.z(q30.h, AppTheme.topBarHeight, 2)
             val centerVertically = wm1.r
             val arrangement = ng.c
             val rowPolicy = qr1.a(arrangement, centerVertically, composer, 54)
@@ -1325,7 +1325,7 @@ object ComposeFactory {
             os0.u(hu.f, composer, hashCode)
             os0.q(composer, hu.g)
             os0.u(hu.c, composer, rowModifier)
-            val spacing = yb2.v
+            val spacing = AppTheme.topBarLogoSpacing
             val titleRowPolicy = qr1.a(lg(spacing, hg(0.toByte())), centerVertically, composer, 48)
             val hashCode2 = java.lang.Long.hashCode(composer.T)
             val locals2 = composer.l()
@@ -1344,13 +1344,13 @@ object ComposeFactory {
             os0.u(hu.c, composer, titleRowModifier)
             cl.e(
                 ms0.w(2131230827, composer),
-                q30.I(defaultModifier, yb2.t, yb2.u), null, null,
+                q30.I(defaultModifier, AppTheme.topBarLogoWidth, AppTheme.topBarLogoHeight), null, null,
                 0.0f, composer, 56
             )
             ha2.b(
                 ms0.z(2131689519, composer), null, 0L,
-                yb2.w, uf0.k,
-                yb2.x, null, 0L, 0, false, 0, 0, null, composer, 1572864, 261806
+                AppTheme.titleTextSize, uf0.k,
+                AppTheme.topBarTitleLetterSpacing, null, 0L, 0, false, 0, 0, null, composer, 1572864, 261806
             )
             composer.p(true)
             val boxPolicy = nl.c(wm1.h, false)
@@ -1387,7 +1387,7 @@ object ComposeFactory {
                     composer.W(2045999085)
                     val alignment = wm1.j
                     val aligned = sl.a.a(resolvedModifier, alignment)
-                    badgeDot(w00.S(aligned, yb2.C), composer, 0, 0)
+                    badgeDot(w00.S(aligned, AppTheme.badgeDotInset), composer, 0, 0)
                 }
                 else -> composer.W(-1001020097)
             }
@@ -1418,8 +1418,8 @@ object ComposeFactory {
             if (modifierDefault != 0) {
                 resolvedModifier = y41.a
             }
-            val sized = q30.H(resolvedModifier, yb2.B)
-            val background = cl.i(xq0.j(sized, kr1.a), yb2.c, yq0.l)
+            val sized = q30.H(resolvedModifier, AppTheme.badgeDotSize)
+            val background = cl.i(xq0.j(sized, kr1.a), AppTheme.accent, yq0.l)
             nl.a(background, composer, 0)
         } else {
             composer.R()

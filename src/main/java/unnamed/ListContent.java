@@ -38,11 +38,11 @@ public final class ListContent implements yh0 {
          if (this.state.directSites.isEmpty()) {
             composer.W(-942333976);
             String empty = ms0.z(2131689739, composer);
-            long fontSize = yb2.V2;
-            long lineHeight = yb2.W2;
-            long color = yb2.b;
-            float fStart = yb2.M2;
-            float fEnd = yb2.Q2;
+            long fontSize = AppTheme.bodySmallTextSize;
+            long lineHeight = AppTheme.bodySmallLineHeight;
+            long color = AppTheme.textSecondary;
+            float fStart = AppTheme.contentPadding;
+            float fEnd = AppTheme.contentVerticalPadding;
             ha2.b(empty, w00.T(y41.a, fStart, fEnd), color, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 0, 260072);
          } else {
             composer.W(-946017365);

@@ -19,7 +19,7 @@ public final class MessageTextContent implements Function2<Object, Object, Objec
         int changed = ((Number) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             SupportMessageView message = (SupportMessageView) value;
-            TextViews.text(message.text, null, yb2.a, yb2.U2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
+            TextViews.text(message.text, null, AppTheme.textPrimary, AppTheme.bodyTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
         } else {
             composer.R();
         }

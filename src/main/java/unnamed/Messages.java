@@ -7,7 +7,7 @@ public final class Messages {
 
     /** An error or notice line in the error colour. */
     public static void errorText(String text, Object modifier, Composer composer, int changed) {
-        Modifier padded = LayoutModifiers.padding(modifier, yb2.M2, yb2.I);
-        UiEmit.leaf(composer, null, padded, new NodeContent.Text(text, yb2.f, 14f, false, Integer.MAX_VALUE));
+        Modifier padded = LayoutModifiers.padding(modifier, AppTheme.contentPadding, AppTheme.smallSpacing);
+        UiEmit.leaf(composer, null, padded, new NodeContent.Text(text, AppTheme.error, 14f, false, Integer.MAX_VALUE));
     }
 }

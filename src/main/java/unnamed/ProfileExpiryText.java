@@ -21,7 +21,7 @@ public final class ProfileExpiryText implements yh0 {
         String expiry = ProfileInfo.expiryText(context, info != null ? info.expiresAt : null);
         if (expiry != null) {
             c.startReplaceGroup(-1731902519);
-            UiEmit.leaf(c, null, null, new NodeContent.Text(expiry, yb2.b, 14f, false, 1));
+            UiEmit.leaf(c, null, null, new NodeContent.Text(expiry, AppTheme.textSecondary, 14f, false, 1));
         } else {
             c.startReplaceGroup(-1731898390);
         }

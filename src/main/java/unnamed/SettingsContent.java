@@ -48,14 +48,14 @@ public final class SettingsContent implements yh0 {
          // narrow layouts use the smaller side padding
          float sidePadding;
          // Layouts narrower than the threshold use the smaller side padding.
-         if (t50.a(scope.a(), yb2.p) < 0) {
-            sidePadding = yb2.o;
+         if (t50.a(scope.a(), AppTheme.supportWideMinWidth) < 0) {
+            sidePadding = AppTheme.supportSidePaddingNarrow;
          } else {
-            sidePadding = yb2.n;
+            sidePadding = AppTheme.supportSidePaddingWide;
          }
 
          Modifier fillMax = q30.i;
-         Modifier rootModifier = w00.V(fillMax, sidePadding, yb2.q, sidePadding, 12.0F);
+         Modifier rootModifier = w00.V(fillMax, sidePadding, AppTheme.supportTopPadding, sidePadding, 12.0F);
          LayoutPolicy rootMeasure = yr.a(ng.b, wm1.t, composer, 0);
          int rootHash = Long.hashCode(composer.T);
          LocalMap rootScope = composer.l();
@@ -102,13 +102,13 @@ public final class SettingsContent implements yh0 {
          os0.u(setModifier, composer, headerDecorated);
          ScreenParts.screenTitle(ms0.z(2131689762, composer), this.icon, composer, 0);
          String actionLabel = ms0.z(2131689761, composer);
-         long actionFontSize = yb2.U2;
+         long actionFontSize = AppTheme.bodyTextSize;
          uf0 actionWeight = uf0.j;
-         long accentColor = yb2.c;
+         long accentColor = AppTheme.accent;
          jk endAlignment = wm1.m;
          sl input = sl.a;
          y41 controller = y41.a;
-         Modifier actionModifier = xq0.j(w00.W(input.a(controller, endAlignment), 0.0F, 0.0F, 0.0F, yb2.R0, 7), kr1.a(8.0F));
+         Modifier actionModifier = xq0.j(w00.W(input.a(controller, endAlignment), 0.0F, 0.0F, 0.0F, AppTheme.supportCopyLogBottomPadding, 7), kr1.a(8.0F));
          tq1 actionRole = new tq1(0);
          Context useDark = this.context;
          boolean actionChanged = composer.h(useDark) | composer.h(manager);
@@ -150,16 +150,16 @@ public final class SettingsContent implements yh0 {
          if (items.isEmpty()) {
             composer.W(-375936911);
             String subtitle = ms0.z(2131689752, composer);
-            long emptyFontSize = yb2.d1;
-            long emptyLineHeight = yb2.O;
-            long textColor = yb2.b;
+            long emptyFontSize = AppTheme.supportEmptyTextSize;
+            long emptyLineHeight = AppTheme.supportEmptyLineHeight;
+            long textColor = AppTheme.textSecondary;
             ha2.b(subtitle, w00.U(input.a(controller, contentAlignment), 12.0F, 0.0F, 2), textColor, emptyFontSize, null, 0L, new s72(3), emptyLineHeight, 0, false, 0, 0, null,
                     composer, 0, 259048);
             composer.p(false);
          } else {
             composer.W(-375486016);
             gf1 columns = w00.c(1);
-            float spacing = yb2.I;
+            float spacing = AppTheme.smallSpacing;
             lg arrangement = new lg(spacing, new hg((byte)0));
             boolean itemsChanged = composer.h(items) | composer.h(manager);
             Object gridContent = composer.L();
@@ -230,8 +230,8 @@ public final class SettingsContent implements yh0 {
          os0.u(setModifier, composer, toggleDecorated);
          re2.g((Boolean)checkedState.getValue(), null, composer, 0);
          String checkboxLabel = ms0.z(2131689751, composer);
-         long labelFontSize = yb2.V2;
-         ha2.b(checkboxLabel, null, yb2.b, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
+         long labelFontSize = AppTheme.bodySmallTextSize;
+         ha2.b(checkboxLabel, null, AppTheme.textSecondary, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
          composer.p(true);
 
          ik bottomAlignment = wm1.s;
@@ -314,7 +314,7 @@ public final class SettingsContent implements yh0 {
          os0.q(composer, setCompositeKey);
          os0.u(setModifier, composer, sendDecorated);
          // upward arrow icon
-         q30.d("M12 19V5M5.5 11.5 12 5l6.5 6.5", 22.0F, null, yb2.e, 0.0F, composer, 54, 20);
+         q30.d("M12 19V5M5.5 11.5 12 5l6.5 6.5", 22.0F, null, AppTheme.onAccent, 0.0F, composer, 54, 20);
          // These three calls close the send box, the input row and the root column, in that order.
          composer.p(true);
          composer.p(true);

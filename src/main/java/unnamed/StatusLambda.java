@@ -58,10 +58,10 @@ public final class StatusLambda implements yh0 {
                 if (pi.O(intValue & 1, (intValue & 0x11) != 16)) {
                     ScreenParts.largeTitle(ms0.z(2131689744, pi), null, pi, 0);
                     String s = ms0.z(2131689743, pi);
-                    long l1 = yb2.F1;
-                    long l2 = yb2.G1;
-                    float f = yb2.H1;
-                    float f1 = yb2.I1;
+                    long l1 = AppTheme.directSitesIntroTextSize;
+                    long l2 = AppTheme.directSitesIntroColor;
+                    float f = AppTheme.directSitesIntroTopPadding;
+                    float f1 = AppTheme.directSitesIntroBottomPadding;
                     y41 palette = y41.a;
                     ha2.b(s, w00.W(palette, 0.0F, f, 0.0F, f1, 5), l2, l1, null, 0L, null, 0L, 0, false, 0, 0, null, pi, 0, 262120);
                     String value = (String) ctx.getValue();
@@ -114,7 +114,7 @@ public final class StatusLambda implements yh0 {
                     // The button is enabled only when the current text value is non-blank
                     // according to m32.P.
                     FactoryCalls.tertiaryButton(s3, (ValueProvider) (ii0) o6, null, !m32.P((String) ctx.getValue()), pi, 0, 4);
-                    h21.b(pi, Reporter.y(palette, yb2.P2));
+                    h21.b(pi, Reporter.y(palette, AppTheme.directSitesListSpacing));
                     FactoryCalls.sectionCard(null, FactoryCalls.rememberLambda(-938289737, new ListContent(state), pi), pi, 48);
                 } else {
                     pi.R();
@@ -179,7 +179,7 @@ public final class StatusLambda implements yh0 {
                     FactoryCalls.settingsRow(s, null, ms0.A(2131689731, new Object[]{string}, pi), 0L, null, null, null, null, false, FactoryCalls.rememberLambda(-491393022, new ProfileExpiryText(context, f, (byte) 4), pi), pi, 805306368, 506);
                     FactoryCalls.divider(0, pi);
                     String s1 = ms0.z(2131689723, pi);
-                    long f1 = yb2.f;
+                    long f1 = AppTheme.error;
                     Object o3 = pi.L();
                     if (o3 == empty) {
                         o3 = new RemoveProfileClick(ctx, (byte) 7);

@@ -16,7 +16,7 @@ public final class TaggedContent implements yh0 {
     public Object e(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         String text = StringRes.string(flag ? ru.garvedex.vpn.R.string.notifications_on : ru.garvedex.vpn.R.string.notifications_off, c);
-        UiEmit.leaf(c, null, null, new NodeContent.Text(text, flag ? yb2.b : yb2.c, 14f, false, 1));
+        UiEmit.leaf(c, null, null, new NodeContent.Text(text, flag ? AppTheme.textSecondary : AppTheme.accent, 14f, false, 1));
         return Unit.INSTANCE;
     }
 }

@@ -85,14 +85,14 @@ public final class ValueConverter implements Function1 {
                 long d = canvas.d();
                 lf1[] lfs = new lf1[2];
                 Float f1 = 0.0f;
-                List g3 = yb2.g3;
+                List g3 = AppTheme.backgroundGradient;
                 Object o2 = g3.get(0);
                 lfs[0] = new lf1(f1, o2);
                 Float f2 = 1.0f;
                 Object o3 = g3.get(1);
                 lfs[1] = new lf1(f2, o3);
                 s70.l(canvas, sc1.r(145.0f, d, re2.R(lfs)), 0L, 0L, 0.0f, null, 126);
-                long h3 = yb2.h3;
+                long h3 = AppTheme.backgroundGradientTopLine;
                 long d1 = canvas.d();
                 float z = canvas.z(1.0f);
                 // Keeps the high 32 bits of the packed size and puts z(1.0f) as a float in the low
