@@ -1,7 +1,9 @@
 // Stand-in for the bottom sheet's layout callback lambda (kind byte): the View stand-in reports no sizes, so it does nothing.
 package unnamed;
 
-public final class BoundCallback implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BoundCallback implements Function1<Object, Object> {
     private final TextInput input;
     private final byte kind;
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedCallback implements UnaryFunction {
+public final class IndexedCallback implements Function1<Object, Object> {
     public final byte kind;
 
     public IndexedCallback(byte kind) {

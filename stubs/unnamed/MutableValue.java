@@ -5,8 +5,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public class MutableValue implements q71 {
+public class MutableValue implements MutableState<Object> {
     private final androidx.compose.runtime.MutableState<Object> real;
 
     public MutableValue(Object value) {

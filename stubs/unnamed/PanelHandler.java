@@ -1,7 +1,9 @@
 // Stand-in for the bottom sheet drag handle's semantics block: describes the handle (collapse when expanded, else expand).
 package unnamed;
 
-public final class PanelHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PanelHandler implements Function1<Object, Object> {
     private final boolean expanded;
     private final PanelState state;
     private final String collapse;

@@ -1,6 +1,8 @@
 // Stand-in for a Compose UI helper class under one name: kind-built objects and static helpers (Size from IntSize, shadow, show, height y, padding, withCallback).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Reporter {
     public final byte kind;
 
@@ -42,7 +44,7 @@ public final class Reporter {
     }
 
     /** A layout callback modifier (size, nested scroll): the View stand-in reports no layout, so nothing is added. */
-    public static Modifier withCallback(Modifier modifier, UnaryFunction callback) {
+    public static Modifier withCallback(Modifier modifier, Function1<Object, Object> callback) {
         return modifier;
     }
 }

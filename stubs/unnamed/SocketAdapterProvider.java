@@ -4,6 +4,7 @@ package unnamed;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public interface SocketAdapterProvider extends DeferredSocketAdapter.Factory {
     boolean isCompatible(SSLSocket socket);
@@ -16,7 +17,7 @@ public interface SocketAdapterProvider extends DeferredSocketAdapter.Factory {
     }
 
     @Override
-    default okhttp3.internal.platform.android.SocketAdapter create(SSLSocket socket) {
+    default SocketAdapter create(SSLSocket socket) {
         return createSocketAdapter(socket);
     }
 }

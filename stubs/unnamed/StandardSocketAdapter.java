@@ -10,6 +10,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Protocol;
 import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public final class StandardSocketAdapter implements SocketAdapter {
     @Override

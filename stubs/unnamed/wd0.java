@@ -1,8 +1,10 @@
 // Stand-in for a Compose UI modifier element carrying one callback (thenElement): kept in the chain; the View stand-in does not call it.
 package unnamed;
 
-public final class wd0 extends Modifier {
-    public final th0 callback;
+import kotlin.jvm.functions.Function1;
 
-    public wd0(th0 callback) { this.callback = callback; }
+public final class wd0 extends Modifier {
+    public final Function1<Object, Object> callback;
+
+    public wd0(Function1<Object, Object> callback) { this.callback = callback; }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** The direct-site field's "add" (kind 0 the keyboard's done, kind 1 the button): a valid domain is added and the field cleared. */
 public final class AddSiteAction implements ii0 {
     private final UiState state;
-    private final q71 text;
+    private final MutableState<Object> text;
     private final vf1 error;
     private final byte kind;
 
-    public AddSiteAction(UiState state, q71 text, vf1 error, byte kind) {
+    public AddSiteAction(UiState state, MutableState<Object> text, vf1 error, byte kind) {
         this.state = state;
         this.text = text;
         this.error = error;

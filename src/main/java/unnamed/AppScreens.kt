@@ -212,7 +212,7 @@ object ScreensUi {
             val groups = state.groups as List<*>
             val active = groups.firstOrNull { (it as GroupState).id == state.serverId } as GroupState?
             val resources = StringRes.context(this).resources
-            val list = ServerListContent(active?.title, state, groups, select as ArgFunction,
+            val list = ServerListContent(active?.title, state, groups, select as Function1,
                 if (groups.isEmpty()) R.string.no_locations else null,
                 resources.getStringArray(R.array.location_up), resources.getStringArray(R.array.location_down),
                 !(state.connection is Idle || state.connection is Failed))

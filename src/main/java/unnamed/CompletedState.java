@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CompletedState {
 
     public final Object result;
 
     public final CancellationHook cancelHandler;
 
-    public final TriFunction onCancellation;
+    public final Function3<Object, Object, Object, Object> onCancellation;
 
     public final Object idempotentResume;
 
@@ -16,7 +18,7 @@ public final class CompletedState {
      * Holds a resumed result together with its cancellation data; value equality covers all five
      * fields.
      */
-    public CompletedState(Object result, CancellationHook cancelHandler, TriFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedState(Object result, CancellationHook cancelHandler, Function3<Object, Object, Object, Object> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -25,7 +27,7 @@ public final class CompletedState {
     }
 
     // Bits 2, 4 and 16 of the mask replace the matching argument with null.
-    public CompletedState(Object result, CancellationHook cancelHandler, TriFunction onCancellation, Throwable cancelCause, int mask) {
+    public CompletedState(Object result, CancellationHook cancelHandler, Function3<Object, Object, Object, Object> onCancellation, Throwable cancelCause, int mask) {
         // Bit 8 has no matching argument: idempotentResume is always null here, so only the other
         // four fields can be set.
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
@@ -35,7 +37,7 @@ public final class CompletedState {
     public static CompletedState copy(CompletedState source, CancellationHook cancelHandler, Throwable cancelCause, int mask) {
         Object result = source.result;
         CancellationHook handler = (mask & 2) != 0 ? source.cancelHandler : cancelHandler;
-        TriFunction onCancellation = source.onCancellation;
+        Function3<Object, Object, Object, Object> onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cause = (mask & 16) != 0 ? source.cancelCause : cancelCause;
         return new CompletedState(result, handler, onCancellation, idempotentResume, cause);
@@ -63,7 +65,7 @@ public final class CompletedState {
 
         int causeHash = 0;
         resultHash = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        TriFunction cancellation = onCancellation;
+        Function3<Object, Object, Object, Object> cancellation = onCancellation;
         hashCode = (resultHash + (cancellation == null ? 0 : cancellation.hashCode())) * 31;
         Object resume = idempotentResume;
         hashCode = (hashCode + (resume == null ? 0 : resume.hashCode())) * 31;

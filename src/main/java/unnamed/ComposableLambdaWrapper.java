@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaWrapper extends LambdaBase implements Function2<Object, Object, Object> {
 
     public final StateModel $composableState;
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableRestart implements Function2<Object, Object, Object> {
     private final byte kind;
@@ -20,7 +21,7 @@ public final class ComposableRestart implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 2) {
-            ComposeFactory.drawCanvas((Modifier) a, (th0) b, (Composer) composer, changed | 1);
+            ComposeFactory.drawCanvas((Modifier) a, (Function1<Object, Object>) b, (Composer) composer, changed | 1);
         } else {
             ComposeFactory.messageBubble((SupportMessageView) a, (ih0) b, (Composer) composer, changed | 1);
         }

@@ -221,7 +221,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun thenElement(modifier: b51, callback: th0): b51 {
+    fun thenElement(modifier: b51, callback: Function1): b51 {
         return modifier.c(wd0(callback))
     }
 
@@ -600,7 +600,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun drawCanvas(modifier: b51, onDraw: th0, composer: pi0, changed: Int) {
+    fun drawCanvas(modifier: b51, onDraw: Function1, composer: pi0, changed: Int) {
         composer.X(-932836462)
         val dirty = ((if (composer.f(modifier)) 4 else 2) or changed) or (if (composer.h(onDraw)) 32 else 16)
         if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -771,7 +771,7 @@ object ComposeFactory {
                 semantics = DescriptionSemantics(contentDescription, 10.toByte())
                 composer.g0(semantics)
             }
-            val described = ex1.a(shaped, semantics as th0)
+            val described = ex1.a(shaped, semantics as Function1)
             val clickable = sl2.s(described, false, null, tq1(0), onClick, 11)
             val boxPolicy = nl.c(wm1.l, false)
             val hashCode = java.lang.Long.hashCode(composer.T)
@@ -861,7 +861,7 @@ object ComposeFactory {
                 composer.g0(created)
                 cached = created
             }
-            val state = cached as q71
+            val state = cached as MutableState
             // The defaultContent slot (bits 7-9) is shifted right by 6 into slot 0 of
             // rememberHolder.
             val holder = rememberHolder(defaultContent, composer, (dirty shr 6) and 0xE)
@@ -1007,7 +1007,7 @@ object ComposeFactory {
     @JvmStatic
     fun settingsRow(
         title: String, modifier: b51, subtitle: String?, titleColor: Long, onClick: ih0?, checked: Boolean?,
-        onCheckedChange: th0?, selected: Boolean?, enabled: Boolean, trailing: yh0?,
+        onCheckedChange: Function1?, selected: Boolean?, enabled: Boolean, trailing: yh0?,
         composer: pi0, changed: Int, defaults: Int
     ) {
         composer.X(-176125774)
@@ -1228,26 +1228,26 @@ object ComposeFactory {
                 firstInit = SupportInitialValue(14.toByte())
                 composer.g0(firstInit)
             }
-            val firstState = qq0.F(firstInputs, firstInit as ih0, composer) as q71
+            val firstState = qq0.F(firstInputs, firstInit as ih0, composer) as MutableState
             val secondInputs = arrayOfNulls<Any?>(0)
             var secondInit = composer.L()
             if (secondInit === empty) {
                 secondInit = SupportInitialValue(15.toByte())
                 composer.g0(secondInit)
             }
-            val secondState = qq0.F(secondInputs, secondInit as ih0, composer) as q71
+            val secondState = qq0.F(secondInputs, secondInit as ih0, composer) as MutableState
             var remembered = composer.L()
             if (remembered === empty) {
                 remembered = es0.I(false)
                 composer.g0(remembered)
             }
-            val flagState = remembered as q71
+            val flagState = remembered as MutableState
             remembered = composer.L()
             if (remembered === empty) {
                 remembered = es0.I(null)
                 composer.g0(remembered)
             }
-            val nullableState = remembered as q71
+            val nullableState = remembered as MutableState
             val messages = state.n
             val listState = ax0.a(composer)
             val lifecycle = (composer.j(zz0.a) as by0).g().i
@@ -1517,7 +1517,7 @@ object ComposeFactory {
             disposer = DisposeHolderEffect(holder, 4.toByte())
             composer.g0(disposer)
         }
-        sl2.g(holder, disposer as th0, composer)
+        sl2.g(holder, disposer as Function1, composer)
         return holder
     }
 

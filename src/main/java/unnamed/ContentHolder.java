@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentHolder implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ContentHolder implements Function3<Object, Object, Object, Object> {
     public final ContentElement content;
     public final ItemProvider provider;
     public final ParentScope parentScope;

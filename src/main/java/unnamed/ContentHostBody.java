@@ -3,14 +3,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentHostBody implements Function2<Object, Object, Object> {
     private final Modifier modifier;
-    private final q71 state;
+    private final MutableState<Object> state;
     private final ContentLambda content;
     private final HostedContent holder;
 
-    public ContentHostBody(Modifier modifier, q71 state, ContentLambda content, HostedContent holder) {
+    public ContentHostBody(Modifier modifier, MutableState<Object> state, ContentLambda content, HostedContent holder) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

@@ -1,7 +1,9 @@
 // The app's semantics lambdas (compiler-made, kind byte): set the content description (kind 10 also the button role).
 package unnamed;
 
-public final class DescriptionSemantics implements th0 {
+import kotlin.jvm.functions.Function1;
+
+public final class DescriptionSemantics implements Function1<Object, Object> {
     private final String text;
     private final byte kind;
 

@@ -10,11 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is chosen by {@link #tag}; {@link #target} is the captured value.
  */
-public final class DispatchFunction implements ArgFunction {
+public final class DispatchFunction implements Function1<Object, Object> {
    /**
     * Selects which branch of invoke runs; values outside 0 to 28 reach the default branch.
     */

@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
-public final class DisposeHolderEffect implements th0 {
+public final class DisposeHolderEffect implements Function1<Object, Object> {
     private final Object target;
     private final byte kind;
 

@@ -1,5 +1,7 @@
-// The app's ComposeFactory as its Java screens call it: one-line pointers to its composables (null modifiers become the empty one, other function types are adapted).
+// The app's ComposeFactory as its Java screens call it: one-line pointers to its composables (null modifiers become the empty one, Kotlin's () -> Any? becomes a click).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class FactoryCalls {
     private FactoryCalls() {
@@ -15,9 +17,8 @@ public final class FactoryCalls {
     }
 
     @SuppressWarnings("unchecked")
-    static th0 callback(Object callback) {
-        return callback == null || callback instanceof th0 ? (th0) callback
-                : ((kotlin.jvm.functions.Function1<Object, Object>) callback)::invoke;
+    static Function1<Object, Object> callback(Object callback) {
+        return (Function1<Object, Object>) callback;
     }
 
     public static ContentLambda rememberLambda(int key, Object block, Composer composer) { return ComposeFactory.rememberLambda(key, block, composer); }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item-row lambda for a lazy list that draws items[index] as one row.
  */
-public final class ItemRowContent implements zh0 {
+public final class ItemRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
 
     public ItemRowContent(List items) {

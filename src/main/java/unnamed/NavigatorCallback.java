@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The location list's choice: selects the location id ("auto" or a group) and goes back. */
-public final class NavigatorCallback implements Callback, ArgFunction {
+public final class NavigatorCallback implements Callback, Function1<Object, Object> {
     public final Navigator navigator;
     public final byte kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessInitCoroutine extends SuspendBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ProcessInitCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final InitRequest $request;

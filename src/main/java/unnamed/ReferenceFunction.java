@@ -4,9 +4,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A one-argument callable reference (a settings switch's setter): calls the method `name` with the value. */
-public final class ReferenceFunction extends CallableReference implements ArgFunction {
+public final class ReferenceFunction extends CallableReference implements Function1<Object, Object> {
     public ReferenceFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two shapes picked by kind: 0 lays out a scrollable column with an optional
  * title panel, 1 draws that title panel as a clickable box.
  */
-public final class ReplySupportContent implements BinaryFunction
+public final class ReplySupportContent implements Function2<Object, Object, Object>
 {
     public final byte kind;
     public final PanelState state;
@@ -16,13 +18,13 @@ public final class ReplySupportContent implements BinaryFunction
     public final Object titleText;
     public final Object bodyText;
     public final Object actionText;
-    public final BinaryFunction content;
+    public final Function2<Object, Object, Object> content;
 
     /**
      * Builds the kind-0 column; titleText holds the optional title content and actionText the
      * column content handler.
      */
-    public ReplySupportContent(BinaryFunction binaryFunction, TextInput text, PanelState scrollState, BinaryFunction center, Handler2 trailing, ValueProvider viewerAccess, Navigator messaging, boolean overlayDismiss) {
+    public ReplySupportContent(Function2<Object, Object, Object> binaryFunction, TextInput text, PanelState scrollState, Function2<Object, Object, Object> center, Handler2 trailing, ValueProvider viewerAccess, Navigator messaging, boolean overlayDismiss) {
         this.kind = (byte)0;
         this.content = binaryFunction;
         this.bodyText = text;
@@ -38,7 +40,7 @@ public final class ReplySupportContent implements BinaryFunction
      * Builds the kind-1 panel; the three texts must be Strings, since invoke casts them when
      * creating the click handler.
      */
-    public ReplySupportContent(PanelState zoomSpec, ValueProvider artworkSource, Navigator genreNavigator, boolean peoplePlaystyle, String resubscribe, String text, String thumbUrl, BinaryFunction content) {
+    public ReplySupportContent(PanelState zoomSpec, ValueProvider artworkSource, Navigator genreNavigator, boolean peoplePlaystyle, String resubscribe, String text, String thumbUrl, Function2<Object, Object, Object> content) {
         this.kind = (byte)1;
         this.state = zoomSpec;
         this.provider = artworkSource;
@@ -71,8 +73,8 @@ public final class ReplySupportContent implements BinaryFunction
                         composer.updateRememberedValue(callback);
                     }
                     final StateCallback stateCallback = new StateCallback(this.state, (byte)1);
-                    final Modifier modifier = Reporter.withCallback(Reporter.withCallback(fillMaxSize, (UnaryFunction)callback), stateCallback);
-                    final BinaryFunction title = (BinaryFunction)this.titleText;
+                    final Modifier modifier = Reporter.withCallback(Reporter.withCallback(fillMaxSize, (Function1<Object, Object>)callback), stateCallback);
+                    final Function2<Object, Object, Object> title = (Function2<Object, Object, Object>)this.titleText;
                     final Handler2 action = (Handler2)this.actionText;
                     // Everything from the policy to the modifier must be computed before
                     // startNode, because the node setters below consume them in this order.
@@ -160,7 +162,7 @@ public final class ReplySupportContent implements BinaryFunction
                         composer.updateRememberedValue(handler);
                         rememberedHandler = handler;
                     }
-                    final UnaryFunction onClick = (UnaryFunction)rememberedHandler;
+                    final Function1<Object, Object> onClick = (Function1<Object, Object>)rememberedHandler;
                     final AtomicInteger counter = Counters.SHARED;
                     final CallbackElement element = new CallbackElement(onClick, true);
                     final Modifier modifier = clickable.then(element);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation state for a suspended await; label tracks the resume point.
  */
 public final class RestartableContinuation extends ResumableBlock
 {
     public GestureScope scope;
-    public UnaryFunction completion;
+    public Function1<Object, Object> completion;
     public Object result;
     public int label;
 

@@ -1,7 +1,9 @@
 // The app's lambdas under one short name (compiler-made, kind byte): kind 15 is a semantics block marking a live region (an error text that is read out when it changes).
 package unnamed;
 
-public final class SemanticsBlock implements th0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsBlock implements Function1<Object, Object> {
     private final byte kind;
 
     public SemanticsBlock(byte kind) {

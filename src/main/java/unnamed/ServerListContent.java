@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the location picker: an "auto" row, then one row per entry, then optional error text.
@@ -12,13 +13,13 @@ public final class ServerListContent implements ComposableLambda {
     public final String title;
     public final UiState location;
     public final List items;
-    public final ArgFunction onSelect;
+    public final Function1<Object, Object> onSelect;
     public final Integer errorRes;
     public final String[] autoNames;
     public final String[] names;
     public final boolean showCount;
 
-    public ServerListContent(String str, UiState appState, List list, ArgFunction argFunction, Integer num, String[] strArr, String[] strArr2, boolean z) {
+    public ServerListContent(String str, UiState appState, List list, Function1<Object, Object> argFunction, Integer num, String[] strArr, String[] strArr2, boolean z) {
         this.title = str;
         this.location = appState;
         this.items = list;
@@ -61,7 +62,7 @@ public final class ServerListContent implements ComposableLambda {
             }
             // The auto row is selected only when the selected id is exactly "auto".
             boolean autoSelected = appState.server.equals("auto");
-            ArgFunction argFunction = this.onSelect;
+            Function1<Object, Object> argFunction = this.onSelect;
             boolean f = composer.changed(argFunction);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;

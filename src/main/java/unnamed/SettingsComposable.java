@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies, selected by tag. The fields are reused with different
@@ -36,7 +38,7 @@ public final class SettingsComposable implements ComposableLambda {
                 RoundedShape shape = (RoundedShape) this.state;
                 String value = (String) this.context;
                 String hint = (String) this.callback;
-                SuspendFunction2 content = (SuspendFunction2) obj;
+                Function2<Object, Object, Object> content = (Function2<Object, Object, Object>) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 content.getClass();
@@ -113,7 +115,7 @@ public final class SettingsComposable implements ComposableLambda {
                         composer2.updateRememberedValue(reference);
                         autoSetter = reference;
                     }
-                    CanvasDrawer.settingRow(autoConnectTitle, null, autoConnectSubtitle, 0L, null, bool, (ArgFunction) ((CallableReference) autoSetter), null, false, null, composer2, 0, 922);
+                    CanvasDrawer.settingRow(autoConnectTitle, null, autoConnectSubtitle, 0L, null, bool, (Function1<Object, Object>) ((CallableReference) autoSetter), null, false, null, composer2, 0, 922);
                     CanvasDrawer.divider(0, composer2);
                     String bootTitle = StringRes.string(2131689719, composer2);
                     String bootSubtitle = StringRes.string(2131689720, composer2);
@@ -124,7 +126,7 @@ public final class SettingsComposable implements ComposableLambda {
                         bootSetter = new ReferenceFunction(1, vpnManager, VpnSettings.class, "setStartOnBoot", "setStartOnBoot(Z)V", 0, (byte) 4);
                         composer2.updateRememberedValue(bootSetter);
                     }
-                    CanvasDrawer.settingRow(bootTitle, null, bootSubtitle, 0L, null, bool2, (ArgFunction) ((CallableReference) bootSetter), null, false, null, composer2, 0, 922);
+                    CanvasDrawer.settingRow(bootTitle, null, bootSubtitle, 0L, null, bool2, (Function1<Object, Object>) ((CallableReference) bootSetter), null, false, null, composer2, 0, 922);
                     CanvasDrawer.divider(0, composer2);
                     String batteryTitle = StringRes.string(2131689712, composer2);
                     String batterySubtitle = StringRes.string(2131689713, composer2);

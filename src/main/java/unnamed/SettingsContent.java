@@ -3,23 +3,25 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the settings screen in this order: header, item grid or empty text, message, checkbox,
  * query field, and send button.
  */
 public final class SettingsContent implements yh0 {
-   public final q71 checkedState;
+   public final MutableState<Object> checkedState;
    public final ih0 icon;
    public final Context context;
-   public final q71 subtitleResId;
+   public final MutableState<Object> subtitleResId;
    public final List items;
    public final yw0 listState;
-   public final q71 query;
+   public final MutableState<Object> query;
    public final nz callbacks;
-   public final q71 searchOpen;
+   public final MutableState<Object> searchOpen;
 
-   public SettingsContent(q71 checkedState, ih0 icon, Context context, q71 subtitleResId, List items, yw0 listState, q71 query, nz callbacks, q71 searchOpen) {
+   public SettingsContent(MutableState<Object> checkedState, ih0 icon, Context context, MutableState<Object> subtitleResId, List items, yw0 listState, MutableState<Object> query, nz callbacks, MutableState<Object> searchOpen) {
       VpnManager manager = VpnManager.INSTANCE;
       this.checkedState = checkedState;
       this.icon = icon;
@@ -113,7 +115,7 @@ public final class SettingsContent implements yh0 {
          Context useDark = this.context;
          boolean actionChanged = composer.h(useDark) | composer.h(manager);
          Object onAction = composer.L();
-         q71 subtitleResId = this.subtitleResId;
+         MutableState<Object> subtitleResId = this.subtitleResId;
          dq emptyMarker = ou.a;
          // The action handler is remembered and rebuilt only when the context or the manager
          // changes.
@@ -169,7 +171,7 @@ public final class SettingsContent implements yh0 {
                composer.g0(gridContent);
             }
 
-            th0 content = (th0)gridContent;
+            Function1<Object, Object> content = (Function1<Object, Object>)gridContent;
             h21.a(fillMax, this.listState, columns, arrangement, null, null, false, null, content, composer, 390);
             composer.p(false);
          }
@@ -197,9 +199,9 @@ public final class SettingsContent implements yh0 {
             composer.g0(semantics);
          }
 
-         re2.e(message, true, ex1.a(controller, (th0)semantics), composer, 48);
+         re2.e(message, true, ex1.a(controller, (Function1<Object, Object>)semantics), composer, 48);
 
-         q71 checkedState = this.checkedState;
+         MutableState<Object> checkedState = this.checkedState;
          boolean checked = (Boolean)checkedState.getValue();
          tq1 checkboxRole = new tq1(1);
          boolean checkedChanged = composer.f(checkedState);
@@ -210,7 +212,7 @@ public final class SettingsContent implements yh0 {
             composer.g0(onToggle);
          }
 
-         Modifier toggleModifier = w00.U(yq0.R(controller, checked, false, checkboxRole, (th0)onToggle, 10), 0.0F, 8.0F, 1);
+         Modifier toggleModifier = w00.U(yq0.R(controller, checked, false, checkboxRole, (Function1<Object, Object>)onToggle, 10), 0.0F, 8.0F, 1);
          ik centerVertically = wm1.r;
          LayoutPolicy toggleMeasure = qr1.a(new lg(10.0F, new hg((byte)0)), centerVertically, composer, 54);
          int toggleHash = Long.hashCode(composer.T);
@@ -251,7 +253,7 @@ public final class SettingsContent implements yh0 {
          os0.u(setHash, composer, inputHash);
          os0.q(composer, setCompositeKey);
          os0.u(setModifier, composer, inputDecorated);
-         q71 query = this.query;
+         MutableState<Object> query = this.query;
          String queryText = (String)query.getValue();
          String placeholder = ms0.z(2131689754, composer);
          Modifier fieldModifier = q30.z(LayoutModifiers.weight(1.0F), 0.0F, 1);
@@ -262,8 +264,8 @@ public final class SettingsContent implements yh0 {
             composer.g0(onQueryChange);
          }
 
-         re2.h(queryText, (th0)onQueryChange, placeholder, fieldModifier, false, 1, 2, 4000, null, composer, 14352384, 272);
-         q71 searchOpen = this.searchOpen;
+         re2.h(queryText, (Function1<Object, Object>)onQueryChange, placeholder, fieldModifier, false, 1, 2, 4000, null, composer, 14352384, 272);
+         MutableState<Object> searchOpen = this.searchOpen;
          boolean canSend;
          // Sending is enabled only while the search is closed and the query text passes m32.P as
          // false. A disabled button is drawn at 0.55 alpha.
@@ -282,7 +284,7 @@ public final class SettingsContent implements yh0 {
             composer.g0(describe);
          }
 
-         Modifier sendSemantics = ex1.a(sendBackground, (th0)describe);
+         Modifier sendSemantics = ex1.a(sendBackground, (Function1<Object, Object>)describe);
          tq1 sendRole = new tq1(0);
          boolean sendQueryChanged = composer.f(query);
          nz callbacks = this.callbacks;

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsRowRestart implements Function2<Object, Object, Object> {
     private final String title, subtitle;
@@ -10,13 +11,13 @@ public final class SettingsRowRestart implements Function2<Object, Object, Objec
     private final long titleColor;
     private final ih0 onClick;
     private final Boolean checked, selected;
-    private final th0 onCheckedChange;
+    private final Function1<Object, Object> onCheckedChange;
     private final boolean enabled;
     private final yh0 trailing;
     private final int changed, defaults;
 
     public SettingsRowRestart(String title, Modifier modifier, String subtitle, long titleColor, ih0 onClick, Boolean checked,
-            th0 onCheckedChange, Boolean selected, boolean enabled, yh0 trailing, int changed, int defaults) {
+            Function1<Object, Object> onCheckedChange, Boolean selected, boolean enabled, yh0 trailing, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body shared by two screens; kind picks which one, 0 from the first constructor and 1
@@ -17,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StatusLambda implements yh0 {
     public final byte kind;
-    public final q71 context;
+    public final MutableState<Object> context;
     public final Object owner;
     public final UiState state;
 
-    public StatusLambda(q71 context, vf1 owner, UiState state) {
+    public StatusLambda(MutableState<Object> context, vf1 owner, UiState state) {
         this.kind = 0;
         VpnManager vpn = VpnManager.INSTANCE;
         this.context = context;
@@ -29,7 +30,7 @@ public final class StatusLambda implements yh0 {
         this.state = state;
     }
 
-    public StatusLambda(UiState state, Context owner, q71 context) {
+    public StatusLambda(UiState state, Context owner, MutableState<Object> context) {
         this.kind = 1;
         this.state = state;
         this.owner = owner;
@@ -42,7 +43,7 @@ public final class StatusLambda implements yh0 {
         Unit unit = Unit.INSTANCE;
         dq empty = ou.a;
         Long timeMillis = null;
-        q71 ctx = this.context;
+        MutableState<Object> ctx = this.context;
         Object owner = this.owner;
         UiState state = this.state;
         switch (kind) {

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a box with the given shape, colour and elevation, then places the content inside it.
  */
-public final class StretchOverscrollContent implements BinaryFunction
+public final class StretchOverscrollContent implements Function2<Object, Object, Object>
 {
     public final Modifier modifier;
     public final ShapeSpec scope;
@@ -96,7 +98,7 @@ public final class StretchOverscrollContent implements BinaryFunction
                 callback = new IndexedCallback((byte)29);
                 composer.updateRememberedValue(callback);
             }
-            final UnaryFunction onEvent = (UnaryFunction)callback;
+            final Function1<Object, Object> onEvent = (Function1<Object, Object>)callback;
             final AtomicInteger counter = Counters.SHARED;
             final Modifier withCallback = styled.then(new CallbackElement(onEvent, false));
             Object handler = composer.rememberedValue();

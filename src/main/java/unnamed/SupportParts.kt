@@ -26,7 +26,7 @@ val SupportMessageView.d get() = sentAt
 val SupportMessageView.e get() = state
 
 /** The header action: copies the app's log for pasting elsewhere, and says so. */
-class qa(private val context: Context, private val message: q71) : ih0 {
+class qa(private val context: Context, private val message: MutableState) : ih0 {
     override fun a(): Any? {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("log", VpnManager.appLog()))
@@ -36,7 +36,7 @@ class qa(private val context: Context, private val message: q71) : ih0 {
 }
 
 /** The message list: one bubble per message; a failed one is sent again on a tap. */
-class wz1(private val items: List<*>) : th0 {
+class wz1(private val items: List<*>) : Function1 {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyScope).items(items.size, { index: Any? -> (items[index as Int] as SupportMessageView).id }, null, null,
             { _: Any?, index: Any?, composer: Any?, _: Any? ->
@@ -48,7 +48,7 @@ class wz1(private val items: List<*>) : th0 {
 }
 
 /** Kind 6: the "attach the log" switch. */
-class za(private val checked: q71, private val kind: Byte) : th0 {
+class za(private val checked: MutableState, private val kind: Byte) : Function1 {
     override fun invoke(value: Any?): Any? {
         checked.value = value
         return Unit
@@ -56,7 +56,7 @@ class za(private val checked: q71, private val kind: Byte) : th0 {
 }
 
 /** Kind 0: typing a message, which clears the last notice. */
-class j52(private val query: q71, private val message: q71, private val kind: Byte) : th0 {
+class j52(private val query: MutableState, private val message: MutableState, private val kind: Byte) : Function1 {
     override fun invoke(value: Any?): Any? {
         query.value = value
         message.value = null
@@ -65,7 +65,7 @@ class j52(private val query: q71, private val message: q71, private val kind: By
 }
 
 /** Kind 28: semantics of the notice line: a live region. */
-class ct1(private val kind: Byte) : th0 {
+class ct1(private val kind: Byte) : Function1 {
     override fun invoke(props: Any?): Any? {
         (props as SemanticsProps).liveRegion = true
         return Unit
@@ -76,7 +76,7 @@ class ct1(private val kind: Byte) : th0 {
  * Send: the text (with the log when asked) goes out in the background while the button is off; a sent or failed
  * message leaves the field (a failed one waits in the list for a retry), a refused or unsent one stays with the reason.
  */
-class m52(private val scope: nz, private val query: q71, private val sending: q71, private val message: q71, private val withLog: q71) : ih0 {
+class m52(private val scope: nz, private val query: MutableState, private val sending: MutableState, private val message: MutableState, private val withLog: MutableState) : ih0 {
     override fun a(): Any? {
         val text = (query.value as String).trim()
         sending.value = true
