@@ -1,5 +1,4 @@
-// Stand-in for Compose UI / foundation / material3 names of the Kotlin files: short type names handed on to the one class of each thing
-// (the app's own short names are in SupportParts.kt).
+// Stand-in for Compose UI / foundation / material3 names of the Kotlin files: short type names handed on to the one class of each thing.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -408,7 +408,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun messageBubble(message: w42, onRetry: ih0, composer: pi0, changed: Int) {
+    fun messageBubble(message: SupportMessageView, onRetry: ih0, composer: pi0, changed: Int) {
         composer.X(-1958522974)
         // Bits 1-3 record whether message changed (4) or not (2), and bits 4-6 do the same for
         // onRetry (32 or 16). The mask 0x13 against 18 (2 or 16) makes the second argument false
@@ -416,15 +416,15 @@ object ComposeFactory {
         val dirty = (changed or (if (composer.f(message)) 4 else 2)) or (if (composer.h(onRetry)) 32 else 16)
         if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
             val context = composer.j(g7.b) as Context
-            val fromSupport = message.b
-            val status = message.e
+            val fromSupport = message.fromSupport
+            val status = message.state
             val cornerRadius = AppTheme.bubbleCornerRadius
             val tailRadius = AppTheme.bubbleTailCornerRadius
             val shape = when (fromSupport) {
                 true -> kr1.b(cornerRadius, cornerRadius, cornerRadius, tailRadius)
                 else -> kr1.b(cornerRadius, cornerRadius, tailRadius, cornerRadius)
             }
-            val date = message.d
+            val date = message.sentAt
             // Today's messages use flags 1, while older ones use 65553.
             val flags: Int = when (DateUtils.isToday(date)) {
                 true -> 1
@@ -516,7 +516,7 @@ object ComposeFactory {
             composer.p(true)
             // A null status maps to -1, which draws no status label.
             val branch = when {
-                status != null -> DeliveryStateWhenMappings.`$SwitchMap$unnamed$p52`[status.ordinal]
+                status != null -> DeliveryStateWhenMappings.`$SwitchMap$unnamed$DeliveryState`[status.ordinal]
                 else -> -1
             }
             when (branch == -1) {
@@ -552,7 +552,7 @@ object ComposeFactory {
                 }
             }
             // A failed message replaces the time footer with a tappable text that calls onRetry.
-            if (status == p52.Failed) {
+            if (status == DeliveryState.Failed) {
                 composer.W(-945743130)
                 val failedText = ms0.A(2131689758, arrayOf<Any?>(formatDateTime), composer)
                 val fontSize2 = AppTheme.captionTextSize
@@ -1248,7 +1248,7 @@ object ComposeFactory {
                 composer.g0(remembered)
             }
             val nullableState = remembered as MutableState
-            val messages = state.n
+            val messages = state.chat
             val listState = ax0.a(composer)
             val lifecycle = (composer.j(zz0.a) as by0).g().i
             val lifecycleState = lr0.l(bn1(lifecycle), composer).value as ux0
@@ -1262,7 +1262,7 @@ object ComposeFactory {
                 composer.g0(effect)
             }
             sl2.i(effect as xh0, composer, resumed)
-            val flag = state.o
+            val flag = state.unread
             // The Boolean `or` does not short-circuit, so all three composer checks run on every
             // pass.
             val stateChanged = composer.h(state) or composer.g(resumed) or (defaultFlags == 32)
@@ -1287,7 +1287,7 @@ object ComposeFactory {
             xq0.a(
                 q30.i, null, rememberLambda(
                     -560445052,
-                    k52(secondState, onAction, context, nullableState, messages, listState, firstState, coroutineScope, flagState),
+                    SettingsContent(secondState, onAction, context, nullableState, messages, listState, firstState, coroutineScope, flagState),
                     composer
                 ), composer, 3078
             )

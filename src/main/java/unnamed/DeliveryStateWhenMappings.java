@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class DeliveryStateWhenMappings {
-    public static final int[] $SwitchMap$unnamed$p52 = new int[DeliveryState.values().length];
+    public static final int[] $SwitchMap$unnamed$DeliveryState = new int[DeliveryState.values().length];
 
     static {
-        $SwitchMap$unnamed$p52[DeliveryState.Sending.ordinal()] = 1;
-        $SwitchMap$unnamed$p52[DeliveryState.Sent.ordinal()] = 2;
-        $SwitchMap$unnamed$p52[DeliveryState.Failed.ordinal()] = 3;
+        $SwitchMap$unnamed$DeliveryState[DeliveryState.Sending.ordinal()] = 1;
+        $SwitchMap$unnamed$DeliveryState[DeliveryState.Sent.ordinal()] = 2;
+        $SwitchMap$unnamed$DeliveryState[DeliveryState.Failed.ordinal()] = 3;
     }
 
     private DeliveryStateWhenMappings() { }

@@ -120,7 +120,7 @@ public final class SettingsContent implements yh0 {
          // The action handler is remembered and rebuilt only when the context or the manager
          // changes.
          if (actionChanged || onAction == emptyMarker) {
-            onAction = new qa(useDark, subtitleResId);
+            onAction = new CopyLogAction(useDark, subtitleResId);
             composer.g0(onAction);
          }
 
@@ -167,7 +167,7 @@ public final class SettingsContent implements yh0 {
             Object gridContent = composer.L();
             // The grid content is rebuilt only when the list instance or the manager changes.
             if (itemsChanged || gridContent == emptyMarker) {
-               gridContent = new wz1(items);
+               gridContent = new MessageListContent(items);
                composer.g0(gridContent);
             }
 
@@ -195,7 +195,7 @@ public final class SettingsContent implements yh0 {
          Object semantics = composer.L();
          // The semantics lambda has no inputs, so it is created once and kept.
          if (semantics == emptyMarker) {
-            semantics = new ct1((byte)28);
+            semantics = new NoticeLiveRegion((byte)28);
             composer.g0(semantics);
          }
 
@@ -208,7 +208,7 @@ public final class SettingsContent implements yh0 {
          Object onToggle = composer.L();
          if (checkedChanged || onToggle == emptyMarker) {
             // The toggle handler is keyed only on the checked state holder.
-            onToggle = new za(checkedState, (byte)6);
+            onToggle = new AttachLogToggle(checkedState, (byte)6);
             composer.g0(onToggle);
          }
 
@@ -260,7 +260,7 @@ public final class SettingsContent implements yh0 {
          boolean queryChanged = composer.f(query);
          Object onQueryChange = composer.L();
          if (queryChanged || onQueryChange == emptyMarker) {
-            onQueryChange = new j52(query, subtitleResId, (byte)0);
+            onQueryChange = new MessageTyping(query, subtitleResId, (byte)0);
             composer.g0(onQueryChange);
          }
 
@@ -294,7 +294,7 @@ public final class SettingsContent implements yh0 {
          boolean sendChanged = composer.h(manager) | sendInputsChanged | composer.f(checkedState);
          Object onSend = composer.L();
          if (sendChanged || onSend == emptyMarker) {
-            onSend = new m52(callbacks, query, searchOpen, subtitleResId, checkedState);
+            onSend = new SendMessageAction(callbacks, query, searchOpen, subtitleResId, checkedState);
             composer.g0(onSend);
          }
 

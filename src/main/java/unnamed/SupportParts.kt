@@ -8,25 +8,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.garvedex.vpn.R
 
-// The support screen's (SettingsContent's) names and callbacks.
-
-/** The support chat's classes under ComposeFactory.kt's short names. */
-typealias w42 = SupportMessageView
-typealias p52 = DeliveryState
-typealias k52 = SettingsContent
-
-/** The chat and unread fields of the UI state under their one-letter names (constructor order). */
-val UiState.n get() = chat
-val UiState.o get() = unread
-
-/** A chat message's fields under their one-letter names (constructor order). */
-val SupportMessageView.b get() = fromSupport
-val SupportMessageView.c get() = text
-val SupportMessageView.d get() = sentAt
-val SupportMessageView.e get() = state
+// The support screen's (SettingsContent's) callbacks.
 
 /** The header action: copies the app's log for pasting elsewhere, and says so. */
-class qa(private val context: Context, private val message: MutableState) : ih0 {
+class CopyLogAction(private val context: Context, private val message: MutableState) : ih0 {
     override fun a(): Any? {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("log", VpnManager.appLog()))
@@ -36,7 +21,7 @@ class qa(private val context: Context, private val message: MutableState) : ih0 
 }
 
 /** The message list: one bubble per message; a failed one is sent again on a tap. */
-class wz1(private val items: List<*>) : Function1 {
+class MessageListContent(private val items: List<*>) : Function1 {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyScope).items(items.size, { index: Any? -> (items[index as Int] as SupportMessageView).id }, null, null,
             { _: Any?, index: Any?, composer: Any?, _: Any? ->
@@ -48,7 +33,7 @@ class wz1(private val items: List<*>) : Function1 {
 }
 
 /** Kind 6: the "attach the log" switch. */
-class za(private val checked: MutableState, private val kind: Byte) : Function1 {
+class AttachLogToggle(private val checked: MutableState, private val kind: Byte) : Function1 {
     override fun invoke(value: Any?): Any? {
         checked.value = value
         return Unit
@@ -56,7 +41,7 @@ class za(private val checked: MutableState, private val kind: Byte) : Function1 
 }
 
 /** Kind 0: typing a message, which clears the last notice. */
-class j52(private val query: MutableState, private val message: MutableState, private val kind: Byte) : Function1 {
+class MessageTyping(private val query: MutableState, private val message: MutableState, private val kind: Byte) : Function1 {
     override fun invoke(value: Any?): Any? {
         query.value = value
         message.value = null
@@ -65,7 +50,7 @@ class j52(private val query: MutableState, private val message: MutableState, pr
 }
 
 /** Kind 28: semantics of the notice line: a live region. */
-class ct1(private val kind: Byte) : Function1 {
+class NoticeLiveRegion(private val kind: Byte) : Function1 {
     override fun invoke(props: Any?): Any? {
         (props as SemanticsProps).liveRegion = true
         return Unit
@@ -76,7 +61,7 @@ class ct1(private val kind: Byte) : Function1 {
  * Send: the text (with the log when asked) goes out in the background while the button is off; a sent or failed
  * message leaves the field (a failed one waits in the list for a retry), a refused or unsent one stays with the reason.
  */
-class m52(private val scope: nz, private val query: MutableState, private val sending: MutableState, private val message: MutableState, private val withLog: MutableState) : ih0 {
+class SendMessageAction(private val scope: nz, private val query: MutableState, private val sending: MutableState, private val message: MutableState, private val withLog: MutableState) : ih0 {
     override fun a(): Any? {
         val text = (query.value as String).trim()
         sending.value = true
