@@ -3,12 +3,6 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-typealias pi0 = Composer
-typealias lt = ContentLambda
-typealias b51 = Modifier
-typealias on1 = RecomposeScopeRef
-typealias ux0 = OwnerState
-typealias by0 = StateOwner
 typealias EffectBlock = Function2
 
 /** CoroutineContext.get and plus under ComposeFactory.kt's names. */

@@ -21,7 +21,7 @@ import unnamed.UiState as AppState
 object ComposeFactory {
 
     @JvmStatic
-    fun createModifier(source: mv0, block: xh0): b51 {
+    fun createModifier(source: mv0, block: xh0): Modifier {
         return f70(source, block)
     }
 
@@ -221,7 +221,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun thenElement(modifier: b51, callback: Function1): b51 {
+    fun thenElement(modifier: Modifier, callback: Function1): Modifier {
         return modifier.c(wd0(callback))
     }
 
@@ -242,15 +242,15 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any, composer: pi0): lt {
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ContentLambda {
         var cached = composer.L()
 
-        // ou.a marks an empty slot, so the lt is created once and stored; later calls reuse it.
+        // ou.a marks an empty slot, so the ContentLambda is created once and stored; later calls reuse it.
         if (cached === ou.a) {
-            cached = lt(key, true, block)
+            cached = ContentLambda(key, true, block)
             composer.g0(cached)
         }
-        val lambda = cached as lt
+        val lambda = cached as ContentLambda
 
         // Uses equals, not identity. When the block differs, it is swapped, and if h is set, the
         // single scope j and every scope in k are passed to their owner's s and then dropped.
@@ -266,7 +266,7 @@ object ComposeFactory {
                 if (scopes != null) {
                     val size = scopes.size
                     for (index in 0..<size) {
-                        val other = scopes[index] as on1
+                        val other = scopes[index] as RecomposeScopeRef
                         other.a?.s(other, null)
                     }
                     scopes.clear()
@@ -408,7 +408,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun messageBubble(message: SupportMessageView, onRetry: ih0, composer: pi0, changed: Int) {
+    fun messageBubble(message: SupportMessageView, onRetry: ih0, composer: Composer, changed: Int) {
         composer.X(-1958522974)
         // Bits 1-3 record whether message changed (4) or not (2), and bits 4-6 do the same for
         // onRetry (32 or 16). The mask 0x13 against 18 (2 or 16) makes the second argument false
@@ -600,7 +600,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun drawCanvas(modifier: b51, onDraw: Function1, composer: pi0, changed: Int) {
+    fun drawCanvas(modifier: Modifier, onDraw: Function1, composer: Composer, changed: Int) {
         composer.X(-932836462)
         val dirty = ((if (composer.f(modifier)) 4 else 2) or changed) or (if (composer.h(onDraw)) 32 else 16)
         if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -616,7 +616,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun primaryButton(text: String, onClick: ih0, modifier: b51, enabled: Boolean, composer: pi0, changed: Int) {
+    fun primaryButton(text: String, onClick: ih0, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int) {
         composer.X(-1276983556)
         // 0xD80 fixes the modifier and enabled slots, so neither is probed.
         val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or 0xD80
@@ -652,8 +652,8 @@ object ComposeFactory {
 
     @JvmStatic
     fun styledButton(
-        text: String, onClick: ih0, modifier: b51, enabled: Boolean, background: Long, textColor: Long,
-        borderColor: Long, composer: pi0, changed: Int
+        text: String, onClick: ih0, modifier: Modifier, enabled: Boolean, background: Long, textColor: Long,
+        borderColor: Long, composer: Composer, changed: Int
     ) {
         composer.X(-2139597684)
         // Each slot is probed only when the caller left its bits zero; otherwise the caller's
@@ -725,8 +725,8 @@ object ComposeFactory {
 
     @JvmStatic
     fun iconButton(
-        path: String?, contentDescription: String, onClick: ih0, modifier: b51?, size: Float,
-        composer: pi0, changed: Int
+        path: String?, contentDescription: String, onClick: ih0, modifier: Modifier?, size: Float,
+        composer: Composer, changed: Int
     ) {
         composer.X(-824314350)
         var dirty = if ((changed and 6) == 0) ((if (composer.f(path)) 4 else 2) or changed) else changed
@@ -742,7 +742,7 @@ object ComposeFactory {
         if ((changed and 0x6000) == 0) {
             flags = dirty or 0x2C00
         }
-        var resolvedModifier: b51?
+        var resolvedModifier: Modifier?
         var resolvedSize = size
         if (composer.O(flags and 1, (flags and 0x2493) != 9362)) {
             composer.T()
@@ -803,7 +803,7 @@ object ComposeFactory {
 
     @JvmStatic
     fun secondaryButton(
-        text: String, onClick: ih0, modifier: b51, enabled: Boolean, composer: pi0, changed: Int, defaults: Int
+        text: String, onClick: ih0, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, defaults: Int
     ) {
         composer.X(2133139903)
         val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
@@ -816,7 +816,7 @@ object ComposeFactory {
         } else {
             withModifier or (if (composer.g(enabled)) 2048 else 1024)
         }
-        val resolvedModifier: b51
+        val resolvedModifier: Modifier
         var resolvedEnabled = enabled
         if (composer.O(flags and 1, (flags and 0x493) != 1170)) {
             if (enabledDefault != 0) resolvedEnabled = true
@@ -841,7 +841,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun contentHost(modifier: b51, layout: LayoutPolicyFactory, content: lt, composer: pi0, changed: Int) {
+    fun contentHost(modifier: Modifier, layout: LayoutPolicyFactory, content: ContentLambda, composer: Composer, changed: Int) {
         val defaultContent = cl.c
         composer.X(-714464401)
         var dirty = if ((changed and 6) == 0) ((if (composer.f(modifier)) 4 else 2) or changed) else changed
@@ -878,7 +878,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun divider(changed: Int, composer: pi0) {
+    fun divider(changed: Int, composer: Composer) {
         composer.X(504142239)
         // With changed 0, the second argument is false.
         if (composer.O(changed and 1, changed != 0)) {
@@ -897,7 +897,7 @@ object ComposeFactory {
 
     @JvmStatic
     fun tertiaryButton(
-        text: String, onClick: ih0, modifier: b51, enabled: Boolean, composer: pi0, changed: Int, defaults: Int
+        text: String, onClick: ih0, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, defaults: Int
     ) {
         composer.X(-1961567823)
         var dirty = changed or (if (composer.f(text)) 4 else 2)
@@ -918,7 +918,7 @@ object ComposeFactory {
         } else {
             withModifier or (if (composer.g(enabled)) 2048 else 1024)
         }
-        val resolvedModifier: b51
+        val resolvedModifier: Modifier
         var resolvedEnabled = enabled
         if (composer.O(flags and 1, (flags and 0x493) != 1170)) {
             resolvedModifier = if (modifierDefault != 0) y41.a else modifier
@@ -938,7 +938,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun sectionHeader(text: String, composer: pi0, changed: Int) {
+    fun sectionHeader(text: String, composer: Composer, changed: Int) {
         composer.X(-1042405216)
         val dirty = changed or (if (composer.f(text)) 4 else 2)
         if (composer.O(dirty and 1, (dirty and 3) != 2)) {
@@ -967,7 +967,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun sectionCard(modifier: b51, content: lt, composer: pi0, changed: Int) {
+    fun sectionCard(modifier: Modifier, content: ContentLambda, composer: Composer, changed: Int) {
         composer.X(209942165)
         // Slot 0 is fixed to 6, so the modifier is never probed.
         val dirty = changed or 6
@@ -1006,9 +1006,9 @@ object ComposeFactory {
 
     @JvmStatic
     fun settingsRow(
-        title: String, modifier: b51, subtitle: String?, titleColor: Long, onClick: ih0?, checked: Boolean?,
+        title: String, modifier: Modifier, subtitle: String?, titleColor: Long, onClick: ih0?, checked: Boolean?,
         onCheckedChange: Function1?, selected: Boolean?, enabled: Boolean, trailing: yh0?,
-        composer: pi0, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) {
         composer.X(-176125774)
         val titleFlags = (if (composer.f(title)) 4 else 2) or changed
@@ -1063,7 +1063,7 @@ object ComposeFactory {
             dirty = dirty or (if (composer.h(trailing)) 536870912 else 268435456)
         }
         var resolvedSelected: Boolean?
-        var resolvedModifier: b51
+        var resolvedModifier: Modifier
         var resolvedColor = titleColor
         var resolvedEnabled = enabled
         // 0x12492492 is bit 0 clear plus the low bit of slots 0 to 9, so the body is skipped only
@@ -1094,7 +1094,7 @@ object ComposeFactory {
                 resolvedEnabled = true
             }
             composer.q()
-            var rowModifier: b51 = resolvedModifier.c(q30.h)
+            var rowModifier: Modifier = resolvedModifier.c(q30.h)
             // Toggle wins over selection, and selection wins over a plain click; checked without
             // onCheckedChange falls through to the later branches.
             if (resolvedChecked != null && resolvedOnCheckedChange != null) {
@@ -1204,7 +1204,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun messagesScreen(state: AppState, onAction: ih0, composer: pi0, changed: Int) {
+    fun messagesScreen(state: AppState, onAction: ih0, composer: Composer, changed: Int) {
         val defaultArgument = VpnManager.INSTANCE
         composer.X(-528717158)
         val stateFlags = (if (composer.h(state)) 4 else 2) or changed
@@ -1250,10 +1250,10 @@ object ComposeFactory {
             val nullableState = remembered as MutableState
             val messages = state.chat
             val listState = ax0.a(composer)
-            val lifecycle = (composer.j(zz0.a) as by0).g().i
-            val lifecycleState = lr0.l(bn1(lifecycle), composer).value as ux0
-            // True for RESUMED and any state ordered after it in ux0.
-            val resumed = lifecycleState.compareTo(ux0.RESUMED) >= 0
+            val lifecycle = (composer.j(zz0.a) as StateOwner).g().i
+            val lifecycleState = lr0.l(bn1(lifecycle), composer).value as OwnerState
+            // True for RESUMED and any state ordered after it in OwnerState.
+            val resumed = lifecycleState.compareTo(OwnerState.RESUMED) >= 0
             val resumedChanged = composer.g(resumed)
             val defaultFlags = dirty and 0x70
             var effect = composer.L()
@@ -1301,10 +1301,10 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun topBar(changed: Int, onSettingsClick: ih0, composer: pi0, modifier: b51?, showBadge: Boolean) {
+    fun topBar(changed: Int, onSettingsClick: ih0, composer: Composer, modifier: Modifier?, showBadge: Boolean) {
         composer.X(-87632979)
         val dirty = changed or (if (composer.h(onSettingsClick)) 4 else 2) or 0x30 or (if (composer.g(showBadge)) 256 else 128)
-        var resolvedModifier: b51?
+        var resolvedModifier: Modifier?
         if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
             val barModifier = q30.z(q30.h, AppTheme.topBarHeight, 2)
             val centerVertically = wm1.r
@@ -1405,7 +1405,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun badgeDot(modifier: b51, composer: pi0, changed: Int, defaults: Int) {
+    fun badgeDot(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
         composer.X(-1182119043)
         var resolvedModifier = modifier
         val modifierDefault = (defaults and 1)
@@ -1497,7 +1497,7 @@ object ComposeFactory {
     }
 
     @JvmStatic
-    fun rememberHolder(content: lt, composer: pi0, changed: Int): HostedContent {
+    fun rememberHolder(content: ContentLambda, composer: Composer, changed: Int): HostedContent {
         // Slot 0 takes its content state from the caller when bits 1-2 hold 4; otherwise
         // composer.f is consulted only if the slot is undetermined, e.g. slot 0 = 0 gives 0 xor 6
         // = 6 > 4 so f is asked, while slot 0 = 2 gives 4, which is not above 4.
@@ -1627,5 +1627,5 @@ object ComposeFactory {
     fun roundToInt(value: Float): Int = roundChecked(value)
 
     @JvmStatic
-    fun withOffset(source: mv0, block: Function2): b51 = createModifier(source, block as xh0)
+    fun withOffset(source: mv0, block: Function2): Modifier = createModifier(source, block as xh0)
 }
