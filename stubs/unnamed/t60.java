@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class t60 {
-    public static Object c(Object scope, long timeout, n60 continuation) {
+    public static Object c(Object scope, long timeout, TouchSlopContinuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for CoreStatics.execute that keeps locals and the resume label across suspension.
  */
-public final class ContinuationImpl2 extends BaseContinuation {
+public final class ExecuteContinuation extends BaseContinuation {
     public StateValue state;
     public CallerHandle caller;
     public boolean completed;
@@ -19,7 +19,7 @@ public final class ContinuationImpl2 extends BaseContinuation {
         return CoreStatics.execute(null, false, null, this);
     }
 
-    public ContinuationImpl2(ResumeHandle resumeHandle) {
+    public ExecuteContinuation(ResumeHandle resumeHandle) {
         super(resumeHandle);
     }
 }

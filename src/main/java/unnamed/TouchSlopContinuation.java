@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation state for the suspend function t60.c.
  */
-public final class n60 extends yx {
+public final class TouchSlopContinuation extends yx {
     public Object m;
     public int n;
     public gj1 j;
     public fo1 l;
     public jo1 k;
 
-    public n60(xx completion) {
+    public TouchSlopContinuation(xx completion) {
         super(completion);
     }
 
