@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ColumnScopeInstance under ReplySupportContent's name: the same bs.a.
+// Stand-in for Compose foundation's ColumnScopeInstance under BottomSheetContent's name: the same bs.a.
 package unnamed;
 
 public final class ColumnScopes {

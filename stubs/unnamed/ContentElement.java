@@ -1,4 +1,4 @@
-// Stand-in for the content a scrollable viewport shows (what ContentHolder wraps in a ViewportModifier).
+// Stand-in for the content a scrollable viewport shows (what ScrollModifierFactory wraps in a ViewportModifier).
 package unnamed;
 
 public class ContentElement {

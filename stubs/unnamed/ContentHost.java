@@ -1,4 +1,4 @@
-// Stand-in for material3's Surface as ReplySupportContent calls it: composes the content in place.
+// Stand-in for material3's Surface as BottomSheetContent calls it: composes the content in place.
 package unnamed;
 
 public final class ContentHost {

@@ -5,6 +5,6 @@ public class Extensions extends FileTexts {
     protected Extensions() {
     }
 
-    /** Compose UI's clip(shape) as StretchOverscrollContent calls it: UiHelpers.clip. */
+    /** Compose UI's clip(shape) as SurfaceContent calls it: UiHelpers.clip. */
     public static Modifier clip(Object modifier, Object shape) { return UiHelpers.clip(modifier, shape); }
 }

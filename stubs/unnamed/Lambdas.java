@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's rememberComposableLambda under ReplySupportContent's name: ComposeFactory.rememberLambda.
+// Stand-in for Compose runtime's rememberComposableLambda under BottomSheetContent's name: ComposeFactory.rememberLambda.
 package unnamed;
 
 public final class Lambdas {

@@ -5,11 +5,11 @@ public class LookaheadNode extends PlacedItem {
     public final Coordinator coordinator;
     /** Packed IntOffset of the lookahead placement within the parent. */
     public long position;
-    public final LayoutCoordinatesImpl coordinates;
+    public final LookaheadLayoutCoordinates coordinates;
 
     public LookaheadNode(Coordinator coordinator) {
         this.coordinator = coordinator;
-        this.coordinates = new LayoutCoordinatesImpl(this);
+        this.coordinates = new LookaheadLayoutCoordinates(this);
         coordinator.lookaheadDelegate = this;
     }
 

@@ -53,7 +53,7 @@ public class Modifier {
         return then(other);
     }
 
-    /** {@link #then} under ContentHolder's name. */
+    /** {@link #then} under ScrollModifierFactory's name. */
     public Modifier combine(Object other) {
         return then(other);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PaddingValues (in dp), as ReplySupportContent's content hands it back.
+// Stand-in for Compose foundation's PaddingValues (in dp), as BottomSheetContent's content hands it back.
 package unnamed;
 
 public final class Padding {

@@ -1,4 +1,4 @@
-// Stand-in for material3's SheetState (ReplySupportContent's PanelState): whether the sheet is expanded.
+// Stand-in for material3's SheetState (BottomSheetContent's PanelState): whether the sheet is expanded.
 package unnamed;
 
 public final class PanelState {

@@ -26,7 +26,7 @@ public final class Reporter {
         return (long) Float.floatToRawIntBits(width) << 32 | ((long) Float.floatToRawIntBits(height) & 4294967295L);
     }
 
-    /** shadow(elevation, shape) as StretchOverscrollContent calls it: the elevation (px) and shape as an element. */
+    /** shadow(elevation, shape) as SurfaceContent calls it: the elevation (px) and shape as an element. */
     public static Modifier shadow(Modifier modifier, float x, float y, float z, float elevation, ShapeSpec shape, int defaults) {
         return modifier.then(new ShadowModifier(elevation, shape));
     }
@@ -36,7 +36,7 @@ public final class Reporter {
         return LayoutModifiers.height(modifier, height);
     }
 
-    /** fillMaxSize(), and padding(PaddingValues), for ReplySupportContent's sheet. */
+    /** fillMaxSize(), and padding(PaddingValues), for BottomSheetContent's sheet. */
     public static final Modifier FILL = LayoutModifiers.fillMaxSize;
 
     public static Modifier padding(Object modifier, Padding padding) {

@@ -9,7 +9,7 @@ public class SharedBuffer extends SlotOwner {
 
     @Override
     protected FlowSlot createSlot() {
-        return new TouchEventQueue();
+        return new SharedFlowSlot();
     }
 
     /**
@@ -20,7 +20,7 @@ public class SharedBuffer extends SlotOwner {
         if (index <= minIndex) {
             long lowest = Long.MAX_VALUE;
             for (FlowSlot slot : slots) {
-                long held = ((TouchEventQueue) slot).pendingId;
+                long held = ((SharedFlowSlot) slot).pendingId;
                 if (held >= 0 && held < lowest) {
                     lowest = held;
                 }

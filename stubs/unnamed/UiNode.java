@@ -66,7 +66,7 @@ public final class UiNode {
     /** The node's modifier chain as Compose UI keeps it; the stand-in keeps an empty head. */
     public static final class NodeChain {
         public final ChainNode head = new ChainNode();
-        /** The outermost coordinator (LayoutCoordinatesImpl reads it); null in the View stand-in. */
+        /** The outermost coordinator (LookaheadLayoutCoordinates reads it); null in the View stand-in. */
         public Coordinator outer;
     }
 }

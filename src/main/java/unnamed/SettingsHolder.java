@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
  * role-specific objects whose types each method casts to, so calling a method on a holder of
  * another kind fails with ClassCastException.
  */
-public final class SettingsHolder implements EventFilter, Transformer,
+public final class SettingsHolder implements SlotReusePolicy, Transformer,
         MatchSource, SegmentFinder, KeyEquivalence {
     public final byte kind;
     public Object primary;

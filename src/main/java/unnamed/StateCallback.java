@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 2 (the main screen's message): writes the value it is called with into its state; kind 1 (the bottom sheet's size callback in ReplySupportContent) does nothing here. */
+/** Kind 2 (the main screen's message): writes the value it is called with into its state; kind 1 (the bottom sheet's size callback in BottomSheetContent) does nothing here. */
 public final class StateCallback implements Callback, Function1<Object, Object> {
     public final Object state;
     public final byte kind;

@@ -93,7 +93,7 @@ public final class VpnManager implements VpnActions {
     public static final TextPattern NAME_PATTERN;
 
     static {
-        NoRetryErrorHandler job = new NoRetryErrorHandler(null);
+        SupervisorJobImpl job = new SupervisorJobImpl(null);
         scope = ScopeKit.newScope(FlowKit.combine(job, DispatcherPool.io));
         lock = new Lock();
         NoItems empty = NoItems.INSTANCE;

@@ -21,7 +21,7 @@ import unnamed.IntOffsets;
 import unnamed.LookaheadNode;
 import unnamed.Offsets;
 import unnamed.SharedBuffer;
-import unnamed.TouchEventQueue;
+import unnamed.SharedFlowSlot;
 import unnamed.UiState;
 import unnamed.VpnManager;
 
@@ -143,7 +143,7 @@ public class ScreensTest {
     public void aNewSlotIsFreeAndHoldsTheHead() {
         SharedBuffer buffer = new SharedBuffer();
         buffer.head = 3L;
-        TouchEventQueue slot = (TouchEventQueue) buffer.allocateSlot();
+        SharedFlowSlot slot = (SharedFlowSlot) buffer.allocateSlot();
         assertEquals(3L, slot.pendingId);
         assertEquals(3L, buffer.minIndex);
     }

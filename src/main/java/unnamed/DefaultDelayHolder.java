@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MainDispatcherHolder {
+public abstract class DefaultDelayHolder {
 	public static final StateHolder2 DEFAULT_DELAY;
 
 	static  {

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ContentHolder implements Function3<Object, Object, Object, Object> {
+public final class ScrollModifierFactory implements Function3<Object, Object, Object, Object> {
     public final ContentElement content;
     public final ItemProvider provider;
     public final ParentScope parentScope;
 
-    public ContentHolder(ContentElement content, ItemProvider provider, ParentScope parentScope) {
+    public ScrollModifierFactory(ContentElement content, ItemProvider provider, ParentScope parentScope) {
         this.content = content;
         this.provider = provider;
         this.parentScope = parentScope;

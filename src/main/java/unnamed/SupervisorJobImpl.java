@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Never claims any throwable, so no error is handled at this level.
  */
-public final class NoRetryErrorHandler extends ds0 {
-    public NoRetryErrorHandler(bs0 parent) {
+public final class SupervisorJobImpl extends ds0 {
+    public SupervisorJobImpl(bs0 parent) {
         super(parent);
     }
 

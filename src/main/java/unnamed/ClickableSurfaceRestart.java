@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of the s41.a call, so the same call can be replayed later with identical
  * inputs.
  */
-public final class ComposableWrapper implements xh0 {
+public final class ClickableSurfaceRestart implements xh0 {
    public final ih0 $header;
    public final Modifier $modifier;
    public final pz1 $shape;
@@ -20,7 +20,7 @@ public final class ComposableWrapper implements xh0 {
    public final ContentLambda $textStyle;
    public final int $changed;
 
-   public ComposableWrapper(ih0 $header, Modifier modifier, pz1 shape, float elevation, boolean enabled, yy1 colors, long contentColor, long borderColor, long disabledColor, xh0 $leading, xh0 $trailing, t41 $interaction, ContentLambda $textStyle, int $changed) {
+   public ClickableSurfaceRestart(ih0 $header, Modifier modifier, pz1 shape, float elevation, boolean enabled, yy1 colors, long contentColor, long borderColor, long disabledColor, xh0 $leading, xh0 $trailing, t41 $interaction, ContentLambda $textStyle, int $changed) {
       this.$header = $header;
       this.$modifier = modifier;
       this.$shape = shape;

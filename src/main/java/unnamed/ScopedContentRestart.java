@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Holds one bound call: the scope, target and flags captured at construction are replayed on every
  * g call, and mode picks which renderer receives them.
  */
-public final class BinaryDispatcher implements xh0 {
+public final class ScopedContentRestart implements xh0 {
 
     public final byte mode;
     public final Scope scope;
     public final Handler2 target;
     public final int flags;
 
-    public BinaryDispatcher(Scope scope, Handler2 target, int flags, byte mode) {
+    public ScopedContentRestart(Scope scope, Handler2 target, int flags, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.target = target;

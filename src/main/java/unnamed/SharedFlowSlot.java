@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TouchEventQueue extends FlowSlot {
+public final class SharedFlowSlot extends FlowSlot {
     public SuspendedWaiter pending;
     public long pendingId = -1L;
 

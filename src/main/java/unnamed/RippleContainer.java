@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import ru.garvedex.vpn.R;
 
-public final class DotIndicatorView extends ViewGroup {
-    public final ArrayList<DotView> pageItems;
+public final class RippleContainer extends ViewGroup {
+    public final ArrayList<RippleHostView> pageItems;
     public final byte spacing;
-    public final ArrayList<DotView> pageViews;
+    public final ArrayList<RippleHostView> pageViews;
     public int selectedIndex;
     public final SettingsHolder scroller;
 
@@ -28,7 +28,7 @@ public final class DotIndicatorView extends ViewGroup {
     public final void requestLayout() {
     }
 
-    public DotIndicatorView(Context context) {
+    public RippleContainer(Context context) {
         super(context);
         this.spacing = (byte) 5;
         this.pageViews = new ArrayList();
@@ -37,7 +37,7 @@ public final class DotIndicatorView extends ViewGroup {
         setClipChildren(false);
         // Starts with one dot tracked in both lists, and selectedIndex starts at 1, one past that
         // dot.
-        DotView dot = new DotView(context);
+        RippleHostView dot = new RippleHostView(context);
         addView(dot);
         this.pageViews.add(dot);
         this.pageItems.add(dot);

@@ -3,33 +3,33 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public final class CacheEvictionTask extends QueueTask {
+public final class PushStreamResetTask extends QueueTask {
 
-    public final StreamConnection cache;
-    public final int key;
+    public final StreamConnection connection;
+    public final int streamId;
     public final byte mode;
 
     /**
      * Both constructors build tasks that perform identical steps. The list and boolean arguments
      * are not stored.
      */
-    public CacheEvictionTask(String string, StreamConnection connection, int i, List list, boolean z) {
+    public PushStreamResetTask(String string, StreamConnection connection, int i, List list, boolean z) {
         super(string, true);
-        this.cache = connection;
-        this.key = i;
+        this.connection = connection;
+        this.streamId = i;
         this.mode = 0;
     }
 
-    public CacheEvictionTask(String string, StreamConnection connection, int i, List list) {
+    public PushStreamResetTask(String string, StreamConnection connection, int i, List list) {
         super(string, true);
-        this.cache = connection;
-        this.key = i;
+        this.connection = connection;
+        this.streamId = i;
         this.mode = 1;
     }
 
     @Override
     public final long runOnce() {
-        // Resets the stream with code 9, then drops the key from the pending push requests while
+        // Resets the stream with code 9, then drops the stream from the pending push requests while
         // holding the connection's monitor.
         switch (mode) {
             case 0:
@@ -37,9 +37,9 @@ public final class CacheEvictionTask extends QueueTask {
                     if (false) {
                         throw (IOException) null;
                     }
-                    cache.writer.resetStream(key, 9);
-                    synchronized (cache) {
-                        cache.currentPushRequests.remove(key);
+                    connection.writer.resetStream(streamId, 9);
+                    synchronized (connection) {
+                        connection.currentPushRequests.remove(streamId);
                     }
                 } catch (IOException iOException) {
                 }
@@ -50,9 +50,9 @@ public final class CacheEvictionTask extends QueueTask {
                     if (false) {
                         throw (IOException) null;
                     }
-                    cache.writer.resetStream(key, 9);
-                    synchronized (cache) {
-                        cache.currentPushRequests.remove(key);
+                    connection.writer.resetStream(streamId, 9);
+                    synchronized (connection) {
+                        connection.currentPushRequests.remove(streamId);
                     }
                 } catch (IOException iOException2) {
                 }

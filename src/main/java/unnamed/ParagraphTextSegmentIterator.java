@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LineSearcher extends TextSegmentIterator {
-    public static LineSearcher sInstance;
+public final class ParagraphTextSegmentIterator extends TextSegmentIterator {
+    public static ParagraphTextSegmentIterator sInstance;
 
     @Override
     public final int[] paragraphEnd(int i2) {

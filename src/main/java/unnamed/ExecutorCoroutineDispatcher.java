@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * A dispatcher that runs work on a supplied executor and can be closed.
  */
-public abstract class ExecutorHolder extends TaskDispatcher implements Closeable, AutoCloseable {
+public abstract class ExecutorCoroutineDispatcher extends TaskDispatcher implements Closeable, AutoCloseable {
     public abstract Executor getExecutor();
 
     // Makes sure the dispatcher key is initialized before this class is used.

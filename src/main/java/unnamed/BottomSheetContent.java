@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body with two shapes picked by kind: 0 lays out a scrollable column with an optional
  * title panel, 1 draws that title panel as a clickable box.
  */
-public final class ReplySupportContent implements Function2<Object, Object, Object>
+public final class BottomSheetContent implements Function2<Object, Object, Object>
 {
     public final byte kind;
     public final PanelState state;
@@ -24,7 +24,7 @@ public final class ReplySupportContent implements Function2<Object, Object, Obje
      * Builds the kind-0 column; titleText holds the optional title content and actionText the
      * column content handler.
      */
-    public ReplySupportContent(Function2<Object, Object, Object> binaryFunction, TextInput text, PanelState scrollState, Function2<Object, Object, Object> center, Handler2 trailing, ValueProvider viewerAccess, Navigator messaging, boolean overlayDismiss) {
+    public BottomSheetContent(Function2<Object, Object, Object> binaryFunction, TextInput text, PanelState scrollState, Function2<Object, Object, Object> center, Handler2 trailing, ValueProvider viewerAccess, Navigator messaging, boolean overlayDismiss) {
         this.kind = (byte)0;
         this.content = binaryFunction;
         this.bodyText = text;
@@ -40,7 +40,7 @@ public final class ReplySupportContent implements Function2<Object, Object, Obje
      * Builds the kind-1 panel; the three texts must be Strings, since invoke casts them when
      * creating the click handler.
      */
-    public ReplySupportContent(PanelState zoomSpec, ValueProvider artworkSource, Navigator genreNavigator, boolean peoplePlaystyle, String resubscribe, String text, String thumbUrl, Function2<Object, Object, Object> content) {
+    public BottomSheetContent(PanelState zoomSpec, ValueProvider artworkSource, Navigator genreNavigator, boolean peoplePlaystyle, String resubscribe, String text, String thumbUrl, Function2<Object, Object, Object> content) {
         this.kind = (byte)1;
         this.state = zoomSpec;
         this.provider = artworkSource;
@@ -113,7 +113,7 @@ public final class ReplySupportContent implements Function2<Object, Object, Obje
                         final String actionLabel = UiUtils.stringResource(2131689581, composer);
                         final String titleLabel = UiUtils.stringResource(2131689582, composer);
                         final String bodyLabel = UiUtils.stringResource(2131689584, composer);
-                        ContentHost.show(Lambdas.composable(2000500644, new ReplySupportContent(this.state, this.provider, this.callbacks, this.expanded, titleLabel, bodyLabel, actionLabel, title), composer), composer, 0x36);
+                        ContentHost.show(Lambdas.composable(2000500644, new BottomSheetContent(this.state, this.provider, this.callbacks, this.expanded, titleLabel, bodyLabel, actionLabel, title), composer), composer, 0x36);
                         composer.endGroup(false);
                     }
                     else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper extends LambdaBase implements Function2<Object, Object, Object> {
+public final class StyledContentRestart extends LambdaBase implements Function2<Object, Object, Object> {
 
     public final StateModel $composableState;
 
@@ -14,7 +14,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
     public final int $changed;
     public final Modifier $viewModifier;
 
-    public ComposableLambdaWrapper(StateModel composableState, ValueProvider composableValueStates, StyleSpec style, Modifier viewModifier, int changed, int defaultFlags) {
+    public StyledContentRestart(StateModel composableState, ValueProvider composableValueStates, StyleSpec style, Modifier viewModifier, int changed, int defaultFlags) {
         super(2);
         this.$composableState = composableState;
         this.$composableValueStates = composableValueStates;

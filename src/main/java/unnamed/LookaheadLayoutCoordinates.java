@@ -4,10 +4,10 @@ package unnamed;
  * Coordinates for a node's lookahead placement. Most calls delegate to the regular coordinator and
  * add rootOffset to bridge the two positions.
  */
-public final class LayoutCoordinatesImpl implements Coordinates {
+public final class LookaheadLayoutCoordinates implements Coordinates {
     public final LookaheadNode node;
 
-    public LayoutCoordinatesImpl(LookaheadNode lookaheadNode) {
+    public LookaheadLayoutCoordinates(LookaheadNode lookaheadNode) {
         this.node = lookaheadNode;
     }
 
@@ -24,8 +24,8 @@ public final class LayoutCoordinatesImpl implements Coordinates {
     @Override
     public final long localPositionOf(Coordinates coordinates, long j) {
         LookaheadNode lookaheadNode = this.node;
-        if (coordinates instanceof LayoutCoordinatesImpl) {
-            LookaheadNode other = ((LayoutCoordinatesImpl) coordinates).node;
+        if (coordinates instanceof LookaheadLayoutCoordinates) {
+            LookaheadNode other = ((LookaheadLayoutCoordinates) coordinates).node;
             Coordinator otherCoordinator = other.coordinator;
             otherCoordinator.onCoordinatesUsed();
             // With a shared lookahead ancestor, the offset is computed entirely in integer

@@ -4,10 +4,10 @@ package unnamed;
  * Cancels every pending request in every list of the int-keyed map, and marks each request's state
  * cancelled.
  */
-public final class CancelAllRequests extends ClearableModel {
+public final class PendingRequestsViewModel extends ClearableModel {
     public final MutableIntMap requests;
 
-    public CancelAllRequests() {
+    public PendingRequestsViewModel() {
         MutableIntMap empty = IntMaps.EMPTY;
         this.requests = new MutableIntMap();
     }

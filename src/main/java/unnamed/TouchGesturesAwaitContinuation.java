@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Continuation state for a suspended await; label tracks the resume point.
  */
-public final class RestartableContinuation extends ResumableBlock
+public final class TouchGesturesAwaitContinuation extends ResumableBlock
 {
     public GestureScope scope;
     public Function1<Object, Object> completion;
@@ -21,7 +21,7 @@ public final class RestartableContinuation extends ResumableBlock
         return TouchGestures.await(null, 0L, null, this);
     }
 
-    public RestartableContinuation(final Resumable continuation) {
+    public TouchGesturesAwaitContinuation(final Resumable continuation) {
         super(continuation);
     }
 }

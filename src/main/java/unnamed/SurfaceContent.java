@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Draws a box with the given shape, colour and elevation, then places the content inside it.
  */
-public final class StretchOverscrollContent implements Function2<Object, Object, Object>
+public final class SurfaceContent implements Function2<Object, Object, Object>
 {
     public final Modifier modifier;
     public final ShapeSpec scope;
@@ -18,7 +18,7 @@ public final class StretchOverscrollContent implements Function2<Object, Object,
     public final float overscrollDistance;
     public final Handler2 content;
 
-    public StretchOverscrollContent(final Modifier modifier, final ShapeSpec h, final long o, final float delta, final float overscrollDistance, final Handler2 content) {
+    public SurfaceContent(final Modifier modifier, final ShapeSpec h, final long o, final float delta, final float overscrollDistance, final Handler2 content) {
         super();
         this.modifier = modifier;
         this.scope = h;
