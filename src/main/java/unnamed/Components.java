@@ -80,7 +80,7 @@ public final class Components extends Checks {
         UiEmit.leaf(composer, null, (defaults & 8) != 0 ? null : modifier, field);
     }
 
-    /** The notice line under a field (StatusLambda, SettingsContent): the text in the error colour, nothing when null. */
+    /** The notice line under a field (StatusLambda, SupportScreenContent): the text in the error colour, nothing when null. */
     public static void noticeLine(String text, boolean flag, Object modifier, Composer composer, int changed) {
         if (text != null) {
             composer.startReplaceGroup(-906148722);

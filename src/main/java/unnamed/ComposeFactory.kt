@@ -1287,7 +1287,7 @@ object ComposeFactory {
             xq0.a(
                 q30.i, null, rememberLambda(
                     -560445052,
-                    SettingsContent(secondState, onAction, context, nullableState, messages, listState, firstState, coroutineScope, flagState),
+                    SupportScreenContent(secondState, onAction, context, nullableState, messages, listState, firstState, coroutineScope, flagState),
                     composer
                 ), composer, 3078
             )

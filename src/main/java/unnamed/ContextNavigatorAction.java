@@ -26,7 +26,7 @@ public final class ContextNavigatorAction implements Action {
     @Override
     public Object get() {
         if (kind == 0) {
-            CoroutineLauncher.launch(VpnManager.scope, null, null, new MutexLockLambda(2, null, (byte) 0), 3);
+            CoroutineLauncher.launch(VpnManager.scope, null, null, new LockedProfileRefresh(2, null, (byte) 0), 3);
             Toast.makeText(context, ru.garvedex.vpn.R.string.profile_refreshing, Toast.LENGTH_SHORT).show();
         } else {
             VpnManager.INSTANCE.installUpdate();

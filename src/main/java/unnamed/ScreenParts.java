@@ -17,7 +17,7 @@ public final class ScreenParts {
         TextViews.text(text, null, AppTheme.onAccent, AppTheme.captionTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
         composer.endGroup(true);
     }
-    /** A screen title (SettingsContent's, the pages'): a row with the back arrow, which calls onBack, and the title. */
+    /** A screen title (SupportScreenContent's, the pages'): a row with the back arrow, which calls onBack, and the title. */
     public static void screenTitle(String title, Object onBack, Composer composer, int changed) {
         UiEmit.open(composer, LayoutPolicy.row(0, 4f), LayoutModifiers.padding(LayoutModifiers.fillMaxWidth, 4f, 4f), null);
         UiEmit.leaf(composer, null, Clickables.clickable(new Modifier.Size(48f, 48f, true), true, null, null, onBack, 0),

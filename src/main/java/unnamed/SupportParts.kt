@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.garvedex.vpn.R
 
-// The support screen's (SettingsContent's) callbacks.
+// The support screen's (SupportScreenContent's) callbacks.
 
 /** The header action: copies the app's log for pasting elsewhere, and says so. */
 class CopyLogAction(private val context: Context, private val message: MutableState) : ih0 {

@@ -1755,7 +1755,7 @@ public final class VpnManager implements VpnActions {
         publishChat();
     }
 
-    /** The lock under its other name (MutexLockLambda takes it around the hourly refresh). */
+    /** The lock under its other name (LockedProfileRefresh takes it around the hourly refresh). */
     public static final Lock mutex = lock;
 
     public static void updateState() {
@@ -1768,11 +1768,6 @@ public final class VpnManager implements VpnActions {
 
     public static void startVpnIfAllowed(String reason) {
         autoStart(reason);
-    }
-
-    /** What the hourly refresh on open runs. */
-    public static RefreshOutcome restartVpnIfRunning() {
-        return refreshProfile();
     }
 
     // rethrows checked exceptions without declaring them

@@ -76,7 +76,7 @@ import unnamed.PathStatus;
 import unnamed.Probe;
 import unnamed.ProbeTask;
 import unnamed.Profile;
-import unnamed.MutexLockLambda;
+import unnamed.LockedProfileRefresh;
 import unnamed.ProxyAuth;
 import unnamed.RefreshOutcome;
 import unnamed.Regions;
@@ -1091,7 +1091,7 @@ public final class GarvedexVpnService extends VpnService {
                         "\u0441\u0435\u0440\u0432\u0435\u0440\u044b \u043d\u0435 \u043e\u0442\u0432\u0435\u0447\u0430\u044e\u0442 ("
                         + error
                         + ") - \u043f\u0435\u0440\u0435\u0437\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0435\u043c \u043f\u0440\u043e\u0444\u0438\u043b\u044c");
-                MutexLockLambda refresh = new MutexLockLambda(2, null, (byte) 2);
+                LockedProfileRefresh refresh = new LockedProfileRefresh(2, null, (byte) 2);
                 int result = ((RefreshOutcome) Coroutines.runBlocking(CoroutineContexts.EMPTY, refresh)).ordinal();
                 if (result == 0) {
                     Profile profile = VpnManager.profile;

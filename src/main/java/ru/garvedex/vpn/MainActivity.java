@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import unnamed.MutexLockLambda;
+import unnamed.LockedProfileRefresh;
 import unnamed.SettingsHolder;
 import unnamed.VpnManager;
 import unnamed.ContentLambda;
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity {
 
        // профиль обновляется не чаще раза в час
        if (VpnManager.profile != null && System.currentTimeMillis() - ((SharedPreferences) VpnManager.store.secondary).getLong("refreshed_at", 0L) >= 3600000L) {
-           CoroutineLauncher.launch(VpnManager.scope, null, null, new MutexLockLambda(2, null, (byte)0), 3);
+           CoroutineLauncher.launch(VpnManager.scope, null, null, new LockedProfileRefresh(2, null, (byte)0), 3);
        }
 
 

@@ -4,9 +4,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs [VpnManager.restartVpnIfRunning] while holding [VpnManager.mutex].
+ * Runs [VpnManager.refreshProfile] while holding [VpnManager.mutex].
  */
-public class MutexLockLambda(
+public class LockedProfileRefresh(
     arity: Int,
     completion: Continuation?,
     @JvmField public val label: Byte,
@@ -22,17 +22,17 @@ public class MutexLockLambda(
         val scope = receiver as CoroutineScope?
         val continuation = completion as Continuation?
         return when (label.toInt()) {
-            0 -> (create(continuation, scope) as MutexLockLambda).invokeSuspend(unit)
-            1 -> (create(continuation, scope) as MutexLockLambda).invokeSuspend(unit)
-            else -> (create(continuation, scope) as MutexLockLambda).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as LockedProfileRefresh).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as LockedProfileRefresh).invokeSuspend(unit)
+            else -> (create(continuation, scope) as LockedProfileRefresh).invokeSuspend(unit)
         }
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (label.toInt()) {
-            0 -> MutexLockLambda(2, completion, 0)
-            1 -> MutexLockLambda(2, completion, 1)
-            else -> MutexLockLambda(2, completion, 2)
+            0 -> LockedProfileRefresh(2, completion, 0)
+            1 -> LockedProfileRefresh(2, completion, 1)
+            else -> LockedProfileRefresh(2, completion, 2)
         }
     }
 
@@ -63,7 +63,7 @@ public class MutexLockLambda(
                 // Unlock runs in finally, so an exception from the restart still releases the
                 // mutex.
                 try {
-                    VpnManager.restartVpnIfRunning()
+                    VpnManager.refreshProfile()
                 } finally {
                     lock!!.unlock(null)
                 }
@@ -87,7 +87,7 @@ public class MutexLockLambda(
                     lock = shared
                 }
                 try {
-                    return VpnManager.restartVpnIfRunning()
+                    return VpnManager.refreshProfile()
                 } finally {
                     lock!!.unlock(null)
                 }
@@ -108,7 +108,7 @@ public class MutexLockLambda(
                     lock = shared
                 }
                 try {
-                    return VpnManager.restartVpnIfRunning()
+                    return VpnManager.refreshProfile()
                 } finally {
                     lock!!.unlock(null)
                 }

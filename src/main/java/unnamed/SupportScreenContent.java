@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Renders the settings screen in this order: header, item grid or empty text, message, checkbox,
+ * Renders the support screen in this order: header, item grid or empty text, message, checkbox,
  * query field, and send button.
  */
-public final class SettingsContent implements yh0 {
+public final class SupportScreenContent implements yh0 {
    public final MutableState<Object> checkedState;
    public final ih0 icon;
    public final Context context;
@@ -21,7 +21,7 @@ public final class SettingsContent implements yh0 {
    public final nz callbacks;
    public final MutableState<Object> searchOpen;
 
-   public SettingsContent(MutableState<Object> checkedState, ih0 icon, Context context, MutableState<Object> subtitleResId, List items, yw0 listState, MutableState<Object> query, nz callbacks, MutableState<Object> searchOpen) {
+   public SupportScreenContent(MutableState<Object> checkedState, ih0 icon, Context context, MutableState<Object> subtitleResId, List items, yw0 listState, MutableState<Object> query, nz callbacks, MutableState<Object> searchOpen) {
       VpnManager manager = VpnManager.INSTANCE;
       this.checkedState = checkedState;
       this.icon = icon;
