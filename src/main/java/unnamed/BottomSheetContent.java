@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import ru.garvedex.vpn.R;
 
 /**
  * Composable body with two shapes picked by kind: 0 lays out a scrollable column with an optional
@@ -110,9 +111,9 @@ public final class BottomSheetContent implements Function2<Object, Object, Objec
                         composer.startGroup(1352934765);
                         // The three labels are looked up here and passed as Strings into a kind-1
                         // instance, which draws the title panel.
-                        final String actionLabel = UiUtils.stringResource(2131689581, composer);
-                        final String titleLabel = UiUtils.stringResource(2131689582, composer);
-                        final String bodyLabel = UiUtils.stringResource(2131689584, composer);
+                        final String actionLabel = UiUtils.stringResource(R.string.reply_action, composer);
+                        final String titleLabel = UiUtils.stringResource(R.string.reply_title, composer);
+                        final String bodyLabel = UiUtils.stringResource(R.string.reply_body, composer);
                         ContentHost.show(Lambdas.composable(2000500644, new BottomSheetContent(this.state, this.provider, this.callbacks, this.expanded, titleLabel, bodyLabel, actionLabel, title), composer), composer, 0x36);
                         composer.endGroup(false);
                     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import unnamed.UiState as AppState
+import ru.garvedex.vpn.R
 
 object ComposeFactory {
 
@@ -455,7 +456,7 @@ object ComposeFactory {
             val modifier = y41.a
             if (fromSupport) {
                 composer.W(-946849489)
-                val label = ms0.z(2131689753, composer)
+                val label = ms0.z(R.string.support_label, composer)
                 val fontSize = AppTheme.captionTextSize
                 val color = AppTheme.accent
                 ha2.b(
@@ -536,13 +537,13 @@ object ComposeFactory {
                         }
                         else -> {
                             composer.W(-1138892393)
-                            statusLabel = ms0.z(2131689760, composer)
+                            statusLabel = ms0.z(R.string.message_sent, composer)
                             composer.p(false)
                         }
                     }
                     else -> {
                         composer.W(-1138895078)
-                        statusLabel = ms0.z(2131689759, composer)
+                        statusLabel = ms0.z(R.string.message_sending, composer)
                         composer.p(false)
                     }
                 }
@@ -554,7 +555,7 @@ object ComposeFactory {
             // A failed message replaces the time footer with a tappable text that calls onRetry.
             if (status == DeliveryState.Failed) {
                 composer.W(-945743130)
-                val failedText = ms0.A(2131689758, arrayOf<Any?>(formatDateTime), composer)
+                val failedText = ms0.A(R.string.message_failed, arrayOf<Any?>(formatDateTime), composer)
                 val fontSize2 = AppTheme.captionTextSize
                 val color2 = AppTheme.error
                 ha2.b(
@@ -1343,12 +1344,12 @@ object ComposeFactory {
             os0.q(composer, hu.g)
             os0.u(hu.c, composer, titleRowModifier)
             cl.e(
-                ms0.w(2131230827, composer),
+                ms0.w(R.drawable.logo, composer),
                 q30.I(defaultModifier, AppTheme.topBarLogoWidth, AppTheme.topBarLogoHeight), null, null,
                 0.0f, composer, 56
             )
             ha2.b(
-                ms0.z(2131689519, composer), null, 0L,
+                ms0.z(R.string.app_name, composer), null, 0L,
                 AppTheme.titleTextSize, uf0.k,
                 AppTheme.topBarTitleLetterSpacing, null, 0L, 0, false, 0, 0, null, composer, 1572864, 261806
             )
@@ -1374,8 +1375,8 @@ object ComposeFactory {
                         + "-.6-2.1ZM15 12a3 3 0 1 1-6 0a3 3 0 1 1 6 0",
                 ms0.z(
                     when (showBadge) {
-                        true -> 2131689474
-                        else -> 2131689473
+                        true -> R.string.settings_open_unread
+                        else -> R.string.settings_open
                     }, composer
                 ), onSettingsClick, null,
                 0.0f, composer, ((dirty shl 6) and 0x380) or 6

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import ru.garvedex.vpn.R;
 
 /**
  * One class serves three composable bodies, and kind picks which one runs: 0 for the entry list, 1
@@ -37,7 +38,7 @@ public final class ListContent implements yh0 {
          // nothing to iterate over.
          if (this.state.directSites.isEmpty()) {
             composer.W(-942333976);
-            String empty = ms0.z(2131689739, composer);
+            String empty = ms0.z(R.string.list_empty, composer);
             long fontSize = AppTheme.bodySmallTextSize;
             long lineHeight = AppTheme.bodySmallLineHeight;
             long color = AppTheme.textSecondary;

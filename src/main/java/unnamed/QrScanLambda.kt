@@ -4,6 +4,7 @@ package unnamed
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
 import ru.garvedex.vpn.MainActivity
+import ru.garvedex.vpn.R
 
 /**
  * Kind 0 relays channel values to animations; kind 1 runs the QR scanner and handles its result.
@@ -171,7 +172,7 @@ public class QrScanLambda : SuspendLambda, Function2 {
                     val options = ScanOptions()
                     // Only QR codes are accepted.
                     options.desiredBarcodeFormats = Arrays.asList("QR_CODE")
-                    val string = mainActivity.getString(2131689693)
+                    val string = mainActivity.getString(R.string.scan_prompt)
                     val extras = options.moreExtras
                     // The prompt extra is added only when the string resource resolves.
                     if (string != null) {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ru.garvedex.vpn.R;
 
 /**
  * Draws the location picker: an "auto" row, then one row per entry, then optional error text.
@@ -38,7 +39,7 @@ public final class ServerListContent implements ComposableLambda {
         Connected connected = Connected.INSTANCE;
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            String autoTitle = StringRes.string(2131689696, composer);
+            String autoTitle = StringRes.string(R.string.location_auto, composer);
             String str = this.title;
             UiState appState = this.location;
             List list = this.items;
@@ -49,15 +50,15 @@ public final class ServerListContent implements ComposableLambda {
             // group key.
             if (str != null) {
                 composer.startReplaceGroup(2021512436);
-                autoSubtitle = StringRes.format(!Components.areEqual(appState.connection, connected) && !Components.areEqual(appState.connection, Connecting.INSTANCE) ? 2131689701 : 2131689702, new Object[]{str}, composer);
+                autoSubtitle = StringRes.format(!Components.areEqual(appState.connection, connected) && !Components.areEqual(appState.connection, Connecting.INSTANCE) ? R.string.location_auto_will_pick : R.string.location_auto_now, new Object[]{str}, composer);
                 composer.end(false);
             } else if (list.size() > 1) {
                 composer.startReplaceGroup(2021519120);
-                autoSubtitle = StringRes.string(2131689699, composer);
+                autoSubtitle = StringRes.string(R.string.location_auto_many, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2021521271);
-                autoSubtitle = StringRes.string(2131689700, composer);
+                autoSubtitle = StringRes.string(R.string.location_auto_one, composer);
                 composer.end(false);
             }
             // The auto row is selected only when the selected id is exactly "auto".
@@ -122,7 +123,7 @@ public final class ServerListContent implements ComposableLambda {
                             format = null;
                         } else {
                             composer.startReplaceGroup(-1435464506);
-                            format = StringRes.format(2131689706, new Object[]{shown.intValue()}, composer);
+                            format = StringRes.format(R.string.latency_ms, new Object[]{shown.intValue()}, composer);
                             composer.end(false);
                         }
                         if (format == null) {
@@ -137,7 +138,7 @@ public final class ServerListContent implements ComposableLambda {
                     // the count, or null when there is no count.
                     if (showCount) {
                         composer.startReplaceGroup(-1431767272);
-                        format = StringRes.string(2131689707, composer);
+                        format = StringRes.string(R.string.location_checking, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1435023066);
@@ -147,7 +148,7 @@ public final class ServerListContent implements ComposableLambda {
                             format = null;
                         } else {
                             composer.startReplaceGroup(-1435023066);
-                            format = StringRes.format(2131689706, new Object[]{count.intValue()}, composer);
+                            format = StringRes.format(R.string.latency_ms, new Object[]{count.intValue()}, composer);
                             composer.end(false);
                         }
                         composer.end(false);

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import ru.garvedex.vpn.R;
 
 /**
  * One class serves two composable bodies, selected by tag. The fields are reused with different
@@ -101,8 +102,8 @@ public final class SettingsComposable implements ComposableLambda {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    String autoConnectTitle = StringRes.string(2131689714, composer2);
-                    String autoConnectSubtitle = StringRes.string(2131689715, composer2);
+                    String autoConnectTitle = StringRes.string(R.string.auto_connect_title, composer2);
+                    String autoConnectSubtitle = StringRes.string(R.string.auto_connect_subtitle, composer2);
                     Boolean bool = appState.autoConnect;
                     // The setter reference is rebuilt only when the VpnManager instance changed or
                     // nothing was remembered yet. Otherwise the stored one is reused.
@@ -117,8 +118,8 @@ public final class SettingsComposable implements ComposableLambda {
                     }
                     CanvasDrawer.settingRow(autoConnectTitle, null, autoConnectSubtitle, 0L, null, bool, (Function1<Object, Object>) ((CallableReference) autoSetter), null, false, null, composer2, 0, 922);
                     CanvasDrawer.divider(0, composer2);
-                    String bootTitle = StringRes.string(2131689719, composer2);
-                    String bootSubtitle = StringRes.string(2131689720, composer2);
+                    String bootTitle = StringRes.string(R.string.boot_title, composer2);
+                    String bootSubtitle = StringRes.string(R.string.boot_subtitle, composer2);
                     Boolean bool2 = appState.startOnBoot;
                     boolean changedBoot = composer2.changedInstance(vpnManager);
                     Object bootSetter = composer2.rememberedValue();
@@ -128,8 +129,8 @@ public final class SettingsComposable implements ComposableLambda {
                     }
                     CanvasDrawer.settingRow(bootTitle, null, bootSubtitle, 0L, null, bool2, (Function1<Object, Object>) ((CallableReference) bootSetter), null, false, null, composer2, 0, 922);
                     CanvasDrawer.divider(0, composer2);
-                    String batteryTitle = StringRes.string(2131689712, composer2);
-                    String batterySubtitle = StringRes.string(2131689713, composer2);
+                    String batteryTitle = StringRes.string(R.string.battery_title, composer2);
+                    String batterySubtitle = StringRes.string(R.string.battery_subtitle, composer2);
                     // The battery row's click action is remembered per Context instance.
                     boolean changedContext = composer2.changedInstance(context);
                     Object batteryAction = composer2.rememberedValue();
@@ -141,7 +142,7 @@ public final class SettingsComposable implements ComposableLambda {
                     CanvasDrawer.divider(0, composer2);
                     // When flag is set this row receives null instead of valueProvider, and the
                     // flag is also passed to its trailing content.
-                    CanvasDrawer.settingRow(StringRes.string(2131689716, composer2), null, null, 0L, this.flag ? null : valueProvider, null, null, null, false,
+                    CanvasDrawer.settingRow(StringRes.string(R.string.notifications_title, composer2), null, null, 0L, this.flag ? null : valueProvider, null, null, null, false,
                             CanvasDrawer.rememberLambda(-1928338301, new TaggedContent((byte) 1, this.flag), composer2), composer2, 805306368, 494);
                 } else {
                     composer2.skipToGroupEnd();

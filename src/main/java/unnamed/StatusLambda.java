@@ -11,6 +11,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import ru.garvedex.vpn.R;
 
 /**
  * Composable body shared by two screens; kind picks which one, 0 from the first constructor and 1
@@ -57,8 +58,8 @@ public final class StatusLambda implements yh0 {
                 // The low bit forces recomposition, and (changed & 0x11) == 16 means the
                 // parameters are unchanged, so the body can be skipped and pi.R() runs instead.
                 if (pi.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    ScreenParts.largeTitle(ms0.z(2131689744, pi), null, pi, 0);
-                    String s = ms0.z(2131689743, pi);
+                    ScreenParts.largeTitle(ms0.z(R.string.direct_title, pi), null, pi, 0);
+                    String s = ms0.z(R.string.direct_text, pi);
                     long l1 = AppTheme.directSitesIntroTextSize;
                     long l2 = AppTheme.directSitesIntroColor;
                     float f = AppTheme.directSitesIntroTopPadding;
@@ -76,7 +77,7 @@ public final class StatusLambda implements yh0 {
                         pi.g0(o3);
                     }
                     Function1 onValue = (Function1) o3;
-                    String s1 = ms0.z(2131689742, pi);
+                    String s1 = ms0.z(R.string.direct_hint, pi);
                     boolean z1 = pi.f(ctx) | pi.f(vf) | pi.h(state) | pi.h(vpn);
                     Object o4 = pi.L();
                     if (z1 || o4 == empty) {
@@ -104,7 +105,7 @@ public final class StatusLambda implements yh0 {
                         pi.g0(o5);
                     }
                     re2.e(s2, true, ex1.a(palette, (Function1) o5), pi, 48);
-                    String s3 = ms0.z(2131689737, pi);
+                    String s3 = ms0.z(R.string.direct_add, pi);
                     boolean z2 = pi.f(ctx) | pi.f(vf) | pi.h(state);
                     boolean z3 = pi.h(vpn) | z2;
                     Object o6 = pi.L();
@@ -132,7 +133,7 @@ public final class StatusLambda implements yh0 {
                 // clear skips the body.
                 if (pi.O(intValue & 1, (intValue & 0x11) != 16)) {
                     ProfileInfo f = state.info;
-                    String s = ms0.z(2131689709, pi);
+                    String s = ms0.z(R.string.profile_row, pi);
                     if (f != null) {
                         timeMillis = f.refreshedAt;
                     }
@@ -141,7 +142,7 @@ public final class StatusLambda implements yh0 {
                     // A null state.f or a null timestamp shows a fixed placeholder string instead
                     // of a time.
                     if (timeMillis == null) {
-                        string = context.getString(2131689733);
+                        string = context.getString(R.string.never);
                         string.getClass();
                     } else {
                         String timeText = DateFormat.getTimeFormat(context).format(new Date(timeMillis.longValue()));
@@ -158,10 +159,10 @@ public final class StatusLambda implements yh0 {
                         // Checking the day alone would treat the same date in another year as
                         // today.
                         if (instance.get(1) == instance1.get(1) && instance.get(6) == instance1.get(6)) {
-                            string = context.getString(2131689734, timeText);
+                            string = context.getString(R.string.today_at, timeText);
                             string.getClass();
                         } else if (instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6)) {
-                            string = context.getString(2131689735, timeText);
+                            string = context.getString(R.string.yesterday_at, timeText);
                             string.getClass();
                         } else {
                             Object[] os = new Object[2];
@@ -173,13 +174,13 @@ public final class StatusLambda implements yh0 {
                             String dateText = (String) (os[0] = new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "dMMMy"), locale).format(new Date(longValue)));
                             os[1] = timeText;
                             dateText.getClass();
-                            string = context.getString(2131689732, os);
+                            string = context.getString(R.string.date_time, os);
                             string.getClass();
                         }
                     }
-                    FactoryCalls.settingsRow(s, null, ms0.A(2131689731, new Object[]{string}, pi), 0L, null, null, null, null, false, FactoryCalls.rememberLambda(-491393022, new ProfileExpiryText(context, f, (byte) 4), pi), pi, 805306368, 506);
+                    FactoryCalls.settingsRow(s, null, ms0.A(R.string.profile_refreshed_at, new Object[]{string}, pi), 0L, null, null, null, null, false, FactoryCalls.rememberLambda(-491393022, new ProfileExpiryText(context, f, (byte) 4), pi), pi, 805306368, 506);
                     FactoryCalls.divider(0, pi);
-                    String s1 = ms0.z(2131689723, pi);
+                    String s1 = ms0.z(R.string.profile_remove, pi);
                     long f1 = AppTheme.error;
                     Object o3 = pi.L();
                     if (o3 == empty) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import ru.garvedex.vpn.R;
 
 /**
  * Renders the support screen in this order: header, item grid or empty text, message, checkbox,
@@ -102,8 +103,8 @@ public final class SupportScreenContent implements yh0 {
          os0.u(setHash, composer, headerHash);
          os0.q(composer, setCompositeKey);
          os0.u(setModifier, composer, headerDecorated);
-         ScreenParts.screenTitle(ms0.z(2131689762, composer), this.icon, composer, 0);
-         String actionLabel = ms0.z(2131689761, composer);
+         ScreenParts.screenTitle(ms0.z(R.string.support_title, composer), this.icon, composer, 0);
+         String actionLabel = ms0.z(R.string.copy_log, composer);
          long actionFontSize = AppTheme.bodyTextSize;
          uf0 actionWeight = uf0.j;
          long accentColor = AppTheme.accent;
@@ -151,7 +152,7 @@ public final class SupportScreenContent implements yh0 {
          // An empty item list shows a centred hint in place of the grid.
          if (items.isEmpty()) {
             composer.W(-375936911);
-            String subtitle = ms0.z(2131689752, composer);
+            String subtitle = ms0.z(R.string.support_empty, composer);
             long emptyFontSize = AppTheme.supportEmptyTextSize;
             long emptyLineHeight = AppTheme.supportEmptyLineHeight;
             long textColor = AppTheme.textSecondary;
@@ -231,7 +232,7 @@ public final class SupportScreenContent implements yh0 {
          os0.q(composer, setCompositeKey);
          os0.u(setModifier, composer, toggleDecorated);
          re2.g((Boolean)checkedState.getValue(), null, composer, 0);
-         String checkboxLabel = ms0.z(2131689751, composer);
+         String checkboxLabel = ms0.z(R.string.attach_log, composer);
          long labelFontSize = AppTheme.bodySmallTextSize;
          ha2.b(checkboxLabel, null, AppTheme.textSecondary, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262122);
          composer.p(true);
@@ -255,7 +256,7 @@ public final class SupportScreenContent implements yh0 {
          os0.u(setModifier, composer, inputDecorated);
          MutableState<Object> query = this.query;
          String queryText = (String)query.getValue();
-         String placeholder = ms0.z(2131689754, composer);
+         String placeholder = ms0.z(R.string.message_hint, composer);
          Modifier fieldModifier = q30.z(LayoutModifiers.weight(1.0F), 0.0F, 1);
          boolean queryChanged = composer.f(query);
          Object onQueryChange = composer.L();
@@ -275,7 +276,7 @@ public final class SupportScreenContent implements yh0 {
             canSend = false;
          }
 
-         String sendLabel = ms0.z(2131689757, composer);
+         String sendLabel = ms0.z(R.string.send, composer);
          Modifier sendBackground = cl.i(xq0.j(q30.e(q30.H(controller, 48.0F), canSend ? 1.0F : 0.55F), kr1.a), accentColor, yq0.l);
          boolean labelChanged = composer.f(sendLabel);
          Object describe = composer.L();

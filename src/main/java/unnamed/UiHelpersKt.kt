@@ -31,6 +31,7 @@ import unnamed.LauncherEffect as ResultCallback
 import unnamed.MutableState as MutableStateHolder
 import unnamed.Failed as LicenseState
 import unnamed.Idle as IdleState
+import ru.garvedex.vpn.R
 
 const val CODE_SMALL = 9
 const val CODE_MEDIUM = 10
@@ -984,7 +985,7 @@ fun findTreeOwner(view: View): TreeOwner? {
     var view: View? = view
     while (view != null) {
         // Each level is checked for its own tag before its parent is tried.
-        val tag = view.getTag(2131296476)
+        val tag = view.getTag(R.id.view_tree_view_model_store_owner)
 
         val treeOwner = tag as? TreeOwner
 

@@ -17,6 +17,7 @@ import java.security.MessageDigest;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ru.garvedex.vpn.UpdateReceiver;
+import ru.garvedex.vpn.R;
 
 /**
  * Installs the update the profile offers (also named Updater): downloads the APK, checks its
@@ -53,7 +54,7 @@ public final class UpdateInstaller {
             if (error != null) {
                 Log.w("GarvedexUpdate", "обновление " + update.version + ": " + error);
                 apk.delete();
-                showError(context, 2131689773);
+                showError(context, R.string.update_failed);
                 return;
             }
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
@@ -78,7 +79,7 @@ public final class UpdateInstaller {
             apk.delete();
         } catch (Throwable t) {
             Log.w("GarvedexUpdate", "обновление не установлено: " + t);
-            showError(context, 2131689773);
+            showError(context, R.string.update_failed);
         } finally {
             busy.set(false);
         }

@@ -18,6 +18,7 @@ import libXray.LibXray;
 import org.json.JSONObject;
 
 import ru.garvedex.vpn.GarvedexVpnService;
+import ru.garvedex.vpn.R;
 
 /**
  * Runs one service action chosen by a code: 0 and 1 handle a network change, 2 and 5 stop the
@@ -85,7 +86,7 @@ public final class VpnActionTask implements Runnable {
                         if (VpnManager.profile == null) {
                             throw new IllegalStateException("нет профиля");
                         }
-                        VpnService.Builder builder = garvedexVpnService.new Builder().setSession(garvedexVpnService.getString(2131689511)).setMtu(1500).addAddress("10.10.0.2", 30).addAddress("fd00:10:10::2", 126).addDnsServer("8.8.8.8");
+                        VpnService.Builder builder = garvedexVpnService.new Builder().setSession(garvedexVpnService.getString(R.string.vpn_session)).setMtu(1500).addAddress("10.10.0.2", 30).addAddress("fd00:10:10::2", 126).addDnsServer("8.8.8.8");
                         ArrayList routes = RouteTable.routes;
                         int size = routes.size();
                         for (int index = 0; index < size; index++) {

@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import ru.garvedex.vpn.GarvedexVpnService;
 import ru.garvedex.vpn.ProfileRefreshWorker;
 import ru.garvedex.vpn.SupportRepliesWorker;
+import ru.garvedex.vpn.R;
 
 /**
  * Central state holder for the VPN app. All fields are static and shared by the service, the
@@ -1440,7 +1441,7 @@ public final class VpnManager implements VpnActions {
                         }
                         // Remembers that the user was sent to the permission settings.
                         UpdateInstaller.waitingForPermission = true;
-                        UpdateInstaller.showMessage(settingsContext, 2131689769);
+                        UpdateInstaller.showMessage(settingsContext, R.string.update_permission);
                         settingsContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                                 Uri.parse("package:" + settingsContext.getPackageName())).addFlags(268435456));
                         return;
@@ -1455,7 +1456,7 @@ public final class VpnManager implements VpnActions {
                     // Only one download starts at a time. Calls made while busy is set are
                     // ignored.
                     if (UpdateInstaller.busy.compareAndSet(false, true)) {
-                        UpdateInstaller.showMessage(downloadContext, 2131689770);
+                        UpdateInstaller.showMessage(downloadContext, R.string.update_downloading);
                         Launcher.launch(taskScope, null, null, new SuspendTask(update, downloadContext, client, null, (byte) 2), 3);
                     }
                 }

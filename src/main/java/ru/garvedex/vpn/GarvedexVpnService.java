@@ -190,7 +190,7 @@ public final class GarvedexVpnService extends VpnService {
 
     public final Notification buildNotification(VpnState vpnState) {
         getSystemService(NotificationManager.class)
-                .createNotificationChannel(new NotificationChannel("vpn_state", getString(2131689650), 2));
+                .createNotificationChannel(new NotificationChannel("vpn_state", getString(R.string.channel_vpn_state), 2));
         PendingIntent openApp = PendingIntent.getActivity(this, 0,
                 getPackageManager().getLaunchIntentForPackage(getPackageName()), 201326592);
         PendingIntent stop = PendingIntent.getService(this, 1,
@@ -200,24 +200,24 @@ public final class GarvedexVpnService extends VpnService {
         if (vpnState instanceof Connected) {
             ServerPath path = this.currentPath;
             String connectedTitle;
-            if (path == null || (connectedTitle = getString(2131689652, path.server.title)) == null) {
-                connectedTitle = getString(2131689651);
+            if (path == null || (connectedTitle = getString(R.string.notif_connected_region, path.server.title)) == null) {
+                connectedTitle = getString(R.string.notif_connected);
             }
             title = connectedTitle;
-            text = getString(2131689653);
+            text = getString(R.string.notif_connected_text);
         } else if (vpnState instanceof Stalled) {
-            title = getString(2131689658);
-            text = getString(2131689659);
+            title = getString(R.string.notif_stalled);
+            text = getString(R.string.notif_stalled_text);
         } else if (vpnState instanceof NoNetwork) {
-            title = getString(2131689656);
-            text = getString(2131689657);
+            title = getString(R.string.notif_no_network);
+            text = getString(R.string.notif_no_network_text);
         } else {
-            title = getString(2131689654);
-            text = getString(2131689655);
+            title = getString(R.string.notif_connecting);
+            text = getString(R.string.notif_connecting_text);
         }
-        return new Notification.Builder(this, "vpn_state").setSmallIcon(2131230828)
+        return new Notification.Builder(this, "vpn_state").setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title).setContentText(text).setContentIntent(openApp)
-                .addAction(new Notification.Action.Builder(null, getString(2131689649), stop).build())
+                .addAction(new Notification.Action.Builder(null, getString(R.string.notif_stop), stop).build())
                 .setOngoing(true).setOnlyAlertOnce(true).build();
     }
 

@@ -157,13 +157,13 @@ public final class MainActivity extends BaseActivity {
             // Owner tags are set only when none is found up the tree, so owners set elsewhere are
             // not replaced.
             if (ViewTreeLifecycle.findLifecycleOwner(decorView) == null) {
-                decorView.setTag(2131296472, this);
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (AppUtils.findTreeOwner(decorView) == null) {
-                decorView.setTag(2131296476, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedState.findSavedStateOwner(decorView) == null) {
-                decorView.setTag(2131296475, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             this.setContentView(created, ContentDefaults.layoutParams);
         }

@@ -33,12 +33,12 @@ public final class SupportRepliesWorker extends CoroutineWorker {
             if (notificationManager.areNotificationsEnabled()) {
                 // Creating a channel with an existing ID has no effect, so calling this on every
                 // run is harmless.
-                notificationManager.createNotificationChannel(new NotificationChannel("support", this.a.getString(2131689660), NotificationManager.IMPORTANCE_DEFAULT));
+                notificationManager.createNotificationChannel(new NotificationChannel("support", this.a.getString(R.string.channel_support), NotificationManager.IMPORTANCE_DEFAULT));
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("garvedex://support"), this.a, MainActivity.class);
                 // Request code 2 plus FLAG_UPDATE_CURRENT keeps one pending intent that is
                 // refreshed each time; FLAG_IMMUTABLE is required on newer API levels.
                 PendingIntent pendingIntent = PendingIntent.getActivity(this.a, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Notification.Builder builder = new Notification.Builder(this.a, "support").setSmallIcon(2131230828).setContentTitle(this.a.getString(2131689662)).setContentText(this.a.getString(2131689661)).setContentIntent(pendingIntent).setAutoCancel(true);
+                Notification.Builder builder = new Notification.Builder(this.a, "support").setSmallIcon(R.drawable.ic_notification).setContentTitle(this.a.getString(R.string.support_reply_title)).setContentText(this.a.getString(R.string.support_reply_text)).setContentIntent(pendingIntent).setAutoCancel(true);
                 // The fixed ID 2 replaces the previous support notification instead of adding
                 // another.
                 notificationManager.notify(2, builder.build());

@@ -35,7 +35,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                 // An abort, such as the user cancelling, is only logged; other failures also show
                 // an error to the user.
                 if (status != PackageInstaller.STATUS_FAILURE_ABORTED)
-                    UpdateInstaller.showError(ctx.getApplicationContext(), 2131689773);
+                    UpdateInstaller.showError(ctx.getApplicationContext(), R.string.update_failed);
             }
         }
     }
