@@ -1,6 +1,8 @@
 // Stand-in for Compose UI helpers under one name: reading a composition local at a modifier node, and showing content in a scope.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Dispatcher {
     private Dispatcher() {
     }
@@ -14,7 +16,7 @@ public final class Dispatcher {
     }
 
     /** Shows {@code content} in place, in its own group. */
-    public static void show(Scope scope, Handler2 content, Composer composer, int changed) {
+    public static void show(CoroutineScope scope, Handler2 content, Composer composer, int changed) {
         composer.startReplaceGroup(1470655220);
         content.invoke(composer, changed);
         composer.endGroup(false);

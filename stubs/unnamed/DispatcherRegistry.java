@@ -1,11 +1,12 @@
-// Stand-in for kotlinx.coroutines: the Default dispatcher as a DispatcherBase, handed on to kotlinx.coroutines.Dispatchers.getDefault().
+// Stand-in for kotlinx.coroutines: the Default dispatcher as a CoroutineDispatcher, handed on to kotlinx.coroutines.Dispatchers.getDefault().
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherRegistry {
-    public static final DispatcherBase DEFAULT = new DispatcherBase() {
+    public static final CoroutineDispatcher DEFAULT = new CoroutineDispatcher() {
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
             Dispatchers.getDefault().dispatch(context, block);

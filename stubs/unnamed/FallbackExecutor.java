@@ -9,7 +9,7 @@ import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class FallbackExecutor implements StateHolder2 {
+public final class FallbackExecutor implements Delay {
     public static final FallbackExecutor INSTANCE = new FallbackExecutor();
 
     private FallbackExecutor() {

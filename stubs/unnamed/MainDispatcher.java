@@ -12,7 +12,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class MainDispatcher extends MainCoroutineDispatcher implements StateHolder2 {
+public final class MainDispatcher extends MainCoroutineDispatcher implements Delay {
     /** Runs at once when already on the main thread instead of posting. */
     public final MainDispatcher immediate;
     private final boolean invokeImmediately;

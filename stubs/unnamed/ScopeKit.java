@@ -13,9 +13,8 @@ public final class ScopeKit {
     }
 
     /** A scope over the context, with a Job added when it has none (kotlinx CoroutineScope(context)). */
-    public static TaskScope newScope(CoroutineContext context) {
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        return scope::getCoroutineContext;
+    public static CoroutineScope newScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static List singleList(Object item) {

@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class TaskDispatcher extends DispatcherBase {
+public abstract class TaskDispatcher extends CoroutineDispatcher {
     public static final CoroutineContext.Key<?> KEY = CoroutineDispatcher.Key;
 }

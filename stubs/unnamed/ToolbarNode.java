@@ -1,20 +1,21 @@
 // Stand-in for Compose foundation's toolbar requester node: attached flag, its job, its scope, and the locals it reads.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToolbarNode extends LocalConsumerNode {
     public boolean isAttached;
     public TaskJob job;
-    private Scope scope;
+    private CoroutineScope scope;
 
     public ToolbarNode() {
         super((local, value) -> {
         });
     }
 
-    public Scope coroutineScope() {
+    public CoroutineScope coroutineScope() {
         if (scope == null) {
-            TaskScope real = ScopeKit.newScope(CoroutineContexts.main);
-            scope = real::getCoroutineContext;
+            scope = ScopeKit.newScope(CoroutineContexts.main);
         }
         return scope;
     }

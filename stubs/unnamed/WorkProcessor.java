@@ -74,7 +74,7 @@ public final class WorkProcessor {
     }
 
     /** Hands the worker's continuation calls on to the coroutine that runs it. */
-    private static final class ContinuationBridge implements CoroutineCallback {
+    private static final class ContinuationBridge implements Continuation<Object> {
         private final Continuation<? super Object> continuation;
 
         ContinuationBridge(Continuation<? super Object> continuation) {

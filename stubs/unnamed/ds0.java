@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.Job;
 
-public class ds0 extends JobImpl implements bs0 {
-    public ds0(bs0 parent) {
+public class ds0 extends JobImpl {
+    public ds0(Job parent) {
         super(parent);
     }
 

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public abstract class yx extends ContinuationImpl {
-    public yx(xx completion) {
+    public yx(Continuation<Object> completion) {
         super(completion);
     }
 

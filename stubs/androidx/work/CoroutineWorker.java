@@ -3,8 +3,8 @@
 package androidx.work;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineCallback;
 
 public abstract class CoroutineWorker {
     /** The application context. */
@@ -17,5 +17,5 @@ public abstract class CoroutineWorker {
     }
 
     /** Returns the result (e.g. unnamed.WorkSuccess), or COROUTINE_SUSPENDED and resumes the continuation later. */
-    public abstract Object doWork(CoroutineCallback continuation);
+    public abstract Object doWork(Continuation<Object> continuation);
 }

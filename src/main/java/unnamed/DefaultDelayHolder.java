@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+
 public abstract class DefaultDelayHolder {
-	public static final StateHolder2 DEFAULT_DELAY;
+	public static final Delay DEFAULT_DELAY;
 
 	static  {
 		// Reading these fields makes sure their classes are initialized.
@@ -13,11 +16,11 @@ public abstract class DefaultDelayHolder {
 		} catch (SecurityException e) { }
 		// The fallback is used unless the property reads "true", ignoring case.
 		boolean useFallback = mainDelayProperty == null || !Boolean.parseBoolean((String)mainDelayProperty);
-		StateHolder2 main;
+		Delay main;
 		if (useFallback) {
 			main = FallbackExecutor.INSTANCE;
 		} else {
-			DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+			CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
 			MainDispatcher loaded = MainLoader.DISPATCHER;
 			main = loaded;
 			MainDispatcher immediate = loaded.immediate;

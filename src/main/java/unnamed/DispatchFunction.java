@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
 
 /**
  * Single-argument function whose behaviour is chosen by {@link #tag}; {@link #target} is the captured value.
@@ -42,10 +44,10 @@ public final class DispatchFunction implements Function1<Object, Object> {
          case 0 -> {
             // Identity comparison lets a collection that contains itself print a marker instead of
             // recursing through its own toString.
-            return input == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(input);
+            return input == (AbstractCollection<Object>) this.target ? "(this Collection)" : String.valueOf(input);
          }
          case 1 -> {
-            BaseMap map = (BaseMap) this.target;
+            AbstractMap<Object, Object> map = (AbstractMap<Object, Object>) this.target;
             Map.Entry entry = (Map.Entry) input;
             Object key = entry.getKey();
             // The same self-reference guard applies to both key and value, giving "key=value".

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProcessInitCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
@@ -20,7 +21,7 @@ public final class ProcessInitCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        TaskScope taskScope = (TaskScope) object;
+        CoroutineScope taskScope = (CoroutineScope) object;
         // Each call runs on a fresh instance from create, so this instance's scope field is never
         // reused.
         return ((ProcessInitCoroutine) create((Resumable) object2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
@@ -40,7 +41,7 @@ public final class ProcessInitCoroutine extends SuspendBlock implements Function
         // A failure result is rethrown before either task is launched. Neither launch waits for
         // the other, so the two tasks run concurrently.
         ResultChecks.throwOnFailure(object);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         // starts two child tasks in the same scope and returns the second one
         Launcher.launch(taskScope, null, null, new TripleArgTask(this.$request, this.$store, this.$viewModel, null, (byte) 5), 3);
         return Launcher.launch(taskScope, null, null, new PairArgTask(this.$request, this.$listener, null, (byte) 6), 3);

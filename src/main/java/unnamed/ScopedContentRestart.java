@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one bound call: the scope, target and flags captured at construction are replayed on every
@@ -9,11 +10,11 @@ import kotlin.Unit;
 public final class ScopedContentRestart implements xh0 {
 
     public final byte mode;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final Handler2 target;
     public final int flags;
 
-    public ScopedContentRestart(Scope scope, Handler2 target, int flags, byte mode) {
+    public ScopedContentRestart(CoroutineScope scope, Handler2 target, int flags, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.target = target;
@@ -27,7 +28,7 @@ public final class ScopedContentRestart implements xh0 {
         Unit unit = rf2.a;
         int flags = this.flags;
         Handler2 target = this.target;
-        Scope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // mode 0 renders through Dispatcher, any other mode through Reporter

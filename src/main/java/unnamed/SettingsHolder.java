@@ -29,6 +29,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class multiplexes many unrelated roles; kind selects which, and primary/secondary hold
@@ -476,7 +477,7 @@ public final class SettingsHolder implements SlotReusePolicy, Transformer,
             if (job == null || !job.isActive()) {
                 ToolbarProvider provider = (ToolbarProvider) NodeLocals.currentValueOf(h, ToolbarLocals.KEY);
                 if (provider != null) {
-                    Scope scope = h.coroutineScope();
+                    CoroutineScope scope = h.coroutineScope();
                     PairArgTask block = new PairArgTask(h, provider, null, (byte) 3);
                     h.job = SharedOps.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
                 }

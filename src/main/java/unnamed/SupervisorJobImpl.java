@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Never claims any throwable, so no error is handled at this level.
  */
 public final class SupervisorJobImpl extends ds0 {
-    public SupervisorJobImpl(bs0 parent) {
+    public SupervisorJobImpl(Job parent) {
         super(parent);
     }
 

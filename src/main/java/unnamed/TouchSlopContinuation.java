@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the suspend function t60.c.
  */
@@ -10,7 +12,7 @@ public final class TouchSlopContinuation extends yx {
     public fo1 l;
     public jo1 k;
 
-    public TouchSlopContinuation(xx completion) {
+    public TouchSlopContinuation(Continuation<Object> completion) {
         super(completion);
     }
 

@@ -36,6 +36,7 @@ import ru.garvedex.vpn.GarvedexVpnService;
 import ru.garvedex.vpn.ProfileRefreshWorker;
 import ru.garvedex.vpn.SupportRepliesWorker;
 import ru.garvedex.vpn.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Central state holder for the VPN app. All fields are static and shared by the service, the
@@ -72,7 +73,7 @@ public final class VpnManager implements VpnActions {
 
     public static final SettingsHolder defaultStore = new SettingsHolder(ArrayHelpers.asList(ConnectionState.PINS));
 
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
 
     public static final Lock lock;
 
@@ -1452,7 +1453,7 @@ public final class VpnManager implements VpnActions {
                         throw null;
                     }
                     SettingsHolder client = defaultStore;
-                    TaskScope taskScope = scope;
+                    CoroutineScope taskScope = scope;
                     // Only one download starts at a time. Calls made while busy is set are
                     // ignored.
                     if (UpdateInstaller.busy.compareAndSet(false, true)) {

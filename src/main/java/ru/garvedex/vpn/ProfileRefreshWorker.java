@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.CoroutineCallback;
 import unnamed.VpnManager;
 import unnamed.WorkSuccess;
+import kotlin.coroutines.Continuation;
 
 /** Periodic background refresh of the saved profile (VpnManager.scheduleProfileRefresh). */
 public final class ProfileRefreshWorker extends CoroutineWorker {
@@ -17,7 +17,7 @@ public final class ProfileRefreshWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(CoroutineCallback continuation) {
+    public final Object doWork(Continuation<Object> continuation) {
         Log.i("GarvedexVpn", "фоновое обновление профиля: " + VpnManager.refreshProfile());
         return new WorkSuccess();
     }

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters;
 
 import unnamed.VpnManager;
 import unnamed.WorkSuccess;
-import unnamed.CoroutineCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Background job that checks for support replies and, if there are new ones, posts a notification
@@ -25,7 +25,7 @@ public final class SupportRepliesWorker extends CoroutineWorker {
     }
     
     @Override
-    public final Object doWork(CoroutineCallback continuation) {
+    public final Object doWork(Continuation<Object> continuation) {
         boolean pollSupportReplies = VpnManager.pollSupportReplies();
         if (pollSupportReplies) {
             NotificationManager notificationManager = this.a.getSystemService(NotificationManager.class);

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under another name: the same as TaskScope.
-package unnamed;
-
-public interface Scope extends TaskScope {
-}
