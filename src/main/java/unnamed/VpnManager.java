@@ -1444,7 +1444,7 @@ public final class VpnManager implements VpnActions {
                         UpdateInstaller.waitingForPermission = true;
                         UpdateInstaller.showMessage(settingsContext, R.string.update_permission);
                         settingsContext.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                                Uri.parse("package:" + settingsContext.getPackageName())).addFlags(268435456));
+                                Uri.parse("package:" + settingsContext.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return;
                     }
                     Context downloadContext = app;

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
@@ -190,11 +191,11 @@ public final class GarvedexVpnService extends VpnService {
 
     public final Notification buildNotification(VpnState vpnState) {
         getSystemService(NotificationManager.class)
-                .createNotificationChannel(new NotificationChannel("vpn_state", getString(R.string.channel_vpn_state), 2));
+                .createNotificationChannel(new NotificationChannel("vpn_state", getString(R.string.channel_vpn_state), NotificationManager.IMPORTANCE_LOW));
         PendingIntent openApp = PendingIntent.getActivity(this, 0,
-                getPackageManager().getLaunchIntentForPackage(getPackageName()), 201326592);
+                getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PendingIntent stop = PendingIntent.getService(this, 1,
-                new Intent(this, GarvedexVpnService.class).setAction("ru.garvedex.vpn.STOP"), 201326592);
+                new Intent(this, GarvedexVpnService.class).setAction("ru.garvedex.vpn.STOP"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String title;
         String text;
         if (vpnState instanceof Connected) {
@@ -808,9 +809,9 @@ public final class GarvedexVpnService extends VpnService {
                     stopped = false;
                     Notification notification = buildNotification(Connecting.INSTANCE);
                     // From API 34 startForeground needs an explicit foreground service type;
-                    // 1073741824 is passed for that.
+                    // the special-use type is passed for that.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        startForeground(1, notification, 1073741824);
+                        startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                     } else {
                         startForeground(1, notification);
                     }
