@@ -1,4 +1,4 @@
-// Stand-in for Kotlin generated-code helpers (as the decompiled code names them): hash steps of data classes.
+// Stand-in for Kotlin generated-code helpers: hash steps of data classes.
 package unnamed;
 
 public final class de1 {

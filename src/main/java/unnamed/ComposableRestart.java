@@ -1,4 +1,4 @@
-// The app's restart lambdas of ComposeFactory (compiler-made, R8-merged, kind byte): re-call its composable (12 messageBubble, 2 drawCanvas).
+// The app's restart lambdas of ComposeFactory (compiler-made, kind byte): re-call its composable (12 messageBubble, 2 drawCanvas).
 package unnamed;
 
 import kotlin.Unit;

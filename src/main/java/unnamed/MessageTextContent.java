@@ -1,4 +1,4 @@
-// The app's composable lambda (compiler-made, R8-merged, kind byte): kind 24 draws a chat message's text in its bubble.
+// The app's composable lambda (compiler-made, kind byte): kind 24 draws a chat message's text in its bubble.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// The app's LaunchedEffect lambdas (compiler-made, R8-merged, kind byte): kind 25 scrolls the chat list to its last message.
+// The app's LaunchedEffect lambdas (compiler-made, kind byte): kind 25 scrolls the chat list to its last message.
 package unnamed;
 
 import java.util.List;
