@@ -5,17 +5,11 @@ package androidx.work;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 
-
-public abstract class CoroutineWorker {
-    /** The application context. */
-    public final Context a;
-    public final WorkerParameters params;
-
+public abstract class CoroutineWorker extends ListenableWorker {
     public CoroutineWorker(Context context, WorkerParameters params) {
-        this.a = context;
-        this.params = params;
+        super(context, params);
     }
 
-    /** Returns the result (e.g. unnamed.WorkSuccess), or COROUTINE_SUSPENDED and resumes the continuation later. */
+    /** Returns the result (Result.success()), or COROUTINE_SUSPENDED and resumes the continuation later. */
     public abstract Object doWork(Continuation<Object> continuation);
 }

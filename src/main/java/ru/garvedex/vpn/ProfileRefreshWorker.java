@@ -7,7 +7,6 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import unnamed.VpnManager;
-import unnamed.WorkSuccess;
 import kotlin.coroutines.Continuation;
 
 /** Periodic background refresh of the saved profile (VpnManager.scheduleProfileRefresh). */
@@ -19,6 +18,6 @@ public final class ProfileRefreshWorker extends CoroutineWorker {
     @Override
     public final Object doWork(Continuation<Object> continuation) {
         Log.i("GarvedexVpn", "фоновое обновление профиля: " + VpnManager.refreshProfile());
-        return new WorkSuccess();
+        return Result.success();
     }
 }

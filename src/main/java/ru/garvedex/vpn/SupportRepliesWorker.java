@@ -12,7 +12,6 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import unnamed.VpnManager;
-import unnamed.WorkSuccess;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,23 +27,23 @@ public final class SupportRepliesWorker extends CoroutineWorker {
     public final Object doWork(Continuation<Object> continuation) {
         boolean pollSupportReplies = VpnManager.pollSupportReplies();
         if (pollSupportReplies) {
-            NotificationManager notificationManager = this.a.getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = getApplicationContext().getSystemService(NotificationManager.class);
             // With notifications disabled nothing is posted, but the work still reports success.
             if (notificationManager.areNotificationsEnabled()) {
                 // Creating a channel with an existing ID has no effect, so calling this on every
                 // run is harmless.
-                notificationManager.createNotificationChannel(new NotificationChannel("support", this.a.getString(R.string.channel_support), NotificationManager.IMPORTANCE_DEFAULT));
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("garvedex://support"), this.a, MainActivity.class);
+                notificationManager.createNotificationChannel(new NotificationChannel("support", getApplicationContext().getString(R.string.channel_support), NotificationManager.IMPORTANCE_DEFAULT));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("garvedex://support"), getApplicationContext(), MainActivity.class);
                 // Request code 2 plus FLAG_UPDATE_CURRENT keeps one pending intent that is
                 // refreshed each time; FLAG_IMMUTABLE is required on newer API levels.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this.a, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Notification.Builder builder = new Notification.Builder(this.a, "support").setSmallIcon(R.drawable.ic_notification).setContentTitle(this.a.getString(R.string.support_reply_title)).setContentText(this.a.getString(R.string.support_reply_text)).setContentIntent(pendingIntent).setAutoCancel(true);
+                PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 2, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                Notification.Builder builder = new Notification.Builder(getApplicationContext(), "support").setSmallIcon(R.drawable.ic_notification).setContentTitle(getApplicationContext().getString(R.string.support_reply_title)).setContentText(getApplicationContext().getString(R.string.support_reply_text)).setContentIntent(pendingIntent).setAutoCancel(true);
                 // The fixed ID 2 replaces the previous support notification instead of adding
                 // another.
                 notificationManager.notify(2, builder.build());
             }
         }
 
-        return new WorkSuccess();
+        return Result.success();
     }
 }
