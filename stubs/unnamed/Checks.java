@@ -1,21 +1,13 @@
-// Stand-in for kotlin-stdlib / kotlinx.coroutines: Kotlin's compiler checks (equality, error(), lateinit, when), handed on to kotlin.jvm.internal.Intrinsics.
+// Stand-in for kotlin-stdlib / kotlinx.coroutines: Kotlin's compiler checks (error(), lateinit, when), handed on to kotlin.jvm.internal.Intrinsics.
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Errors, Preconditions, Equality, ObjectUtils and KotlinErrors are the same helpers under other names. */
+/** Errors, Preconditions and KotlinErrors are the same helpers under other names. */
 public class Checks {
     protected Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean matches(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Kotlin's error(message). */

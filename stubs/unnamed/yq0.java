@@ -1,4 +1,4 @@
-// Stand-in for Kotlin/Compose helpers under one short name: null-safe equality (Intrinsics), RectangleShape, toggleable, coroutine context folding.
+// Stand-in for Kotlin/Compose helpers under one short name: RectangleShape, toggleable, coroutine context folding.
 package unnamed;
 
 public final class yq0 {
@@ -15,9 +15,5 @@ public final class yq0 {
     /** foldCopies for a new coroutine's context: the added context over the scope's. */
     public static kotlin.coroutines.CoroutineContext A(kotlin.coroutines.CoroutineContext original, kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
         return original.plus(added);
-    }
-
-    public static boolean n(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.garvedex.vpn.R;
@@ -100,7 +101,7 @@ public final class BottomSheetContent implements Function2<Object, Object, Objec
                     final HashSetter setHash = NodeOps.SET_HASH;
                     // The hash is written only when inserting or when it differs from the
                     // remembered one, avoiding a redundant node update.
-                    if (composer.inserting || !Equality.matches(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
                         composer.updateRememberedValue(hash);
                         composer.applyHash(setHash, hash);
                     }
@@ -184,7 +185,7 @@ public final class BottomSheetContent implements Function2<Object, Object, Objec
                     UiUtils.set(NodeOps.SET_POLICY, composer, policy);
                     UiUtils.set(NodeOps.SET_LOCALS, composer, locals);
                     final HashSetter setHash = NodeOps.SET_HASH;
-                    if (composer.inserting || !Equality.matches(composer.rememberedValue(), hash)) {
+                    if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
                         composer.updateRememberedValue(hash);
                         composer.applyHash(setHash, hash);
                     }

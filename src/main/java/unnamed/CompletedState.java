@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import java.util.Objects;
 
 public final class CompletedState {
 
@@ -48,7 +49,7 @@ public final class CompletedState {
         if (!(other instanceof CompletedState)) return false;
 
         CompletedState completedState = (CompletedState) other;
-        if (Equality.areEqual(result, completedState.result) && Equality.areEqual(cancelHandler, completedState.cancelHandler) && Equality.areEqual(onCancellation, completedState.onCancellation) && Equality.areEqual(idempotentResume, completedState.idempotentResume) && Equality.areEqual(cancelCause, completedState.cancelCause)) {
+        if (Objects.equals(result, completedState.result) && Objects.equals(cancelHandler, completedState.cancelHandler) && Objects.equals(onCancellation, completedState.onCancellation) && Objects.equals(idempotentResume, completedState.idempotentResume) && Objects.equals(cancelCause, completedState.cancelCause)) {
             return true;
         }
         return false;

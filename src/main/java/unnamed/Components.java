@@ -1,10 +1,10 @@
 // The app's own components: the option row, the card shape, the path icon, the text field, the notice line under a field and
-// the settings rows' trailing chevron; it extends Checks, so Components.areEqual is Kotlin's equality check.
+// the settings rows' trailing chevron.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Components extends Checks {
+public final class Components {
     /** The shape of the app's cards. */
     public static final RoundedShape cardShape = kr1.a(AppTheme.cardCornerRadius);
 

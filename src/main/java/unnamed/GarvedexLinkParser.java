@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 
 public abstract class GarvedexLinkParser {
     public static final RegexMatcher jsonPathPattern = new RegexMatcher("^/p/[0-9a-f]{40,}\\.json$");
@@ -48,7 +49,7 @@ public abstract class GarvedexLinkParser {
         for (WebUrl httpUrl : convertedUrls) {
             // Only https links whose encoded path is /p/ then at least 40 lowercase hex digits
             // then .json pass, such as /p/ followed by 40 hex digits and .json.
-            if (Equality.areEqual(httpUrl.scheme, "https") && jsonPathPattern.matches(httpUrl.encodedPath())) {
+            if (Objects.equals(httpUrl.scheme, "https") && jsonPathPattern.matches(httpUrl.encodedPath())) {
                 validUrls.add(httpUrl);
             }
         }

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.Objects;
 
 import kotlin.Result.Failure;
 
@@ -60,7 +61,7 @@ public abstract class ProfileSignatureVerifier {
             if (signed != null) {
                 // optString returns an empty string for a missing field, so a missing alg is
                 // logged as an unknown algorithm.
-                if (ObjectUtils.areEqual(signed.optString("alg"), "ES256")) {
+                if (Objects.equals(signed.optString("alg"), "ES256")) {
                     // A kid without an entry in publicKeys is rejected before any decoding
                     // happens.
                     PublicKey key = (PublicKey) ProfileSignatureVerifier.publicKeys.get(signed.optString("kid"));
@@ -120,7 +121,7 @@ public abstract class ProfileSignatureVerifier {
                                 WebUrl signedUrl = (WebUrl) (urlResult instanceof Failure ? null : urlResult);
                                 // The URLs are compared by keyOf of their parts, not as strings.
                                 // Only the payload JSON is returned, never the envelope.
-                                if (signedUrl != null && ObjectUtils.areEqual(ListUtils.keyOf(signedUrl.parts), ListUtils.keyOf(profile.parts))) {
+                                if (signedUrl != null && Objects.equals(ListUtils.keyOf(signedUrl.parts), ListUtils.keyOf(profile.parts))) {
                                     return payloadJson;
                                 }
                                 Logger.warn("чужой профиль: profile_url не наш");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class ServerListContent implements ComposableLambda {
             // group key.
             if (str != null) {
                 composer.startReplaceGroup(2021512436);
-                autoSubtitle = StringRes.format(!Components.areEqual(appState.connection, connected) && !Components.areEqual(appState.connection, Connecting.INSTANCE) ? R.string.location_auto_will_pick : R.string.location_auto_now, new Object[]{str}, composer);
+                autoSubtitle = StringRes.format(!Objects.equals(appState.connection, connected) && !Objects.equals(appState.connection, Connecting.INSTANCE) ? R.string.location_auto_will_pick : R.string.location_auto_now, new Object[]{str}, composer);
                 composer.end(false);
             } else if (list.size() > 1) {
                 composer.startReplaceGroup(2021519120);
@@ -190,7 +191,7 @@ public final class ServerListContent implements ComposableLambda {
                 }
                 // An entry is active only when it is the active location and the state is
                 // connected; connecting does not count.
-                boolean active = Components.areEqual(appState.serverId, id) && Components.areEqual(appState.connection, connected);
+                boolean active = Objects.equals(appState.serverId, id) && Objects.equals(appState.connection, connected);
                 String icon = LocationUtils.iconFor(id);
                 // The non-short-circuit `|` makes both changed() calls run on every composition,
                 // which keeps the composer's slot reads in the same order.

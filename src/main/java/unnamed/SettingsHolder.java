@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.Objects;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -853,7 +854,7 @@ public final class SettingsHolder implements SlotReusePolicy, Transformer,
     @Override
     public boolean matches(Object obj, Object obj2) {
         KeySelector selector = (KeySelector) this.primary;
-        return Equality.areEqual(selector.keyOf(obj), selector.keyOf(obj2));
+        return Objects.equals(selector.keyOf(obj), selector.keyOf(obj2));
     }
 
     /**
@@ -1007,7 +1008,7 @@ public final class SettingsHolder implements SlotReusePolicy, Transformer,
             while (it.hasNext()) {
                 Map.Entry next = (Map.Entry) it.next();
                 SavedStateProvider provider = (SavedStateProvider) next.getValue();
-                if (Equality.areEqual((String) next.getKey(), key)) {
+                if (Objects.equals((String) next.getKey(), key)) {
                     return provider;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class StateHolder {
 
     public final MutableValue dirtyFlag;
@@ -49,8 +51,8 @@ public final class StateHolder {
         MutableValue dirtyFlag = stateHolder.dirtyFlag;
         // The request is compared by identity, the other fields by equality. If nothing differs,
         // the holder is left untouched and not marked dirty.
-        if (request == request2 && Checks.areEqual(target, stateHolder.target) && Checks.areEqual(transition, stateHolder.transition) && Checks.areEqual(size, stateHolder.size)) {
-            if (!Checks.areEqual(placeholderResource, stateHolder.placeholderResource)) {
+        if (request == request2 && Objects.equals(target, stateHolder.target) && Objects.equals(transition, stateHolder.transition) && Objects.equals(size, stateHolder.size)) {
+            if (!Objects.equals(placeholderResource, stateHolder.placeholderResource)) {
                 stateHolder.placeholderResource = placeholderResource;
                 dirtyFlag.setValue(true);
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -125,7 +126,7 @@ public final class SurfaceContent implements Function2<Object, Object, Object>
             UiUtils.set(NodeOps.SET_POLICY, composer, policy);
             UiUtils.set(NodeOps.SET_LOCALS, composer, locals);
             final HashSetter setHash = NodeOps.SET_HASH;
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Objects.equals(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(hash);
                 composer.applyHash(setHash, hash);
             }

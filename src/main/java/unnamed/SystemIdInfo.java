@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class SystemIdInfo {
     public final String workSpecId;
     public final int generation;
@@ -22,7 +24,7 @@ public final class SystemIdInfo {
             return false;
         } else {
             SystemIdInfo that = (SystemIdInfo)other;
-            if (!yq0.n(this.workSpecId, that.workSpecId)) {
+            if (!Objects.equals(this.workSpecId, that.workSpecId)) {
                 return false;
             } else if (this.generation != that.generation) {
                 return false;

@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
@@ -180,13 +181,13 @@ public final class ValueConverter implements Function1 {
                 // In slots 0 to 3, either null or Boolean.FALSE means the field is absent and
                 // becomes null. Any other value is converted through the shared saver. The list
                 // must have at least four entries.
-                b22 b2 = yq0.n(o2, b1) || o2 == null ? null : (b22) i1.invoke(o2);
+                b22 b2 = Objects.equals(o2, b1) || o2 == null ? null : (b22) i1.invoke(o2);
                 Object o3 = list.get(1);
-                b22 b3 = yq0.n(o3, b1) || o3 == null ? null : (b22) i1.invoke(o3);
+                b22 b3 = Objects.equals(o3, b1) || o3 == null ? null : (b22) i1.invoke(o3);
                 Object o4 = list.get(2);
-                b22 b4 = yq0.n(o4, b1) || o4 == null ? null : (b22) i1.invoke(o4);
+                b22 b4 = Objects.equals(o4, b1) || o4 == null ? null : (b22) i1.invoke(o4);
                 Object o5 = list.get(3);
-                if (!yq0.n(o5, b1) && o5 != null) {
+                if (!Objects.equals(o5, b1) && o5 != null) {
                     b = (b22) i1.invoke(o5);
                     o1 = b;
                 }
@@ -199,7 +200,7 @@ public final class ValueConverter implements Function1 {
                 List list = (List) value;
                 Object o2 = list.get(1);
                 SettingsHolder a1 = ft1.a;
-                List list1 = yq0.n(o2, Boolean.FALSE) || o2 == null?
+                List list1 = Objects.equals(o2, Boolean.FALSE) || o2 == null?
                         null : (List) ((Function1) a1.secondary).invoke(o2);
                 Object o3 = list.get(0);
                 if (o3 != null) {
@@ -231,7 +232,7 @@ public final class ValueConverter implements Function1 {
                 cb2[] b1 = bb2.b;
                 Function1 h = ft1.v.h;
                 Boolean b2 = Boolean.FALSE;
-                yq0.n(o2, b2);
+                Objects.equals(o2, b2);
                 bb2 bb1;
                 if (o2 != null) {
                     bb1 = (bb2) h.invoke(o2);
@@ -243,7 +244,7 @@ public final class ValueConverter implements Function1 {
                 bb1.getClass();
                 long a1 = bb1.a;
                 Object o3 = list.get(1);
-                yq0.n(o3, b2);
+                Objects.equals(o3, b2);
                 if (o3 != null) {
                     bb = (bb2) h.invoke(o3);
                     o1 = bb;
@@ -292,12 +293,12 @@ public final class ValueConverter implements Function1 {
                 Object o2 = list.get(0);
                 int h = lr.h;
                 Boolean b1 = Boolean.FALSE;
-                yq0.n(o2, b1);
+                Objects.equals(o2, b1);
                 lr lr1;
                 if (o2 != null) {
                     // FALSE in slot 0 maps to the default lr.g. An Integer is converted through
                     // sl2.b.
-                    if (yq0.n(o2, Boolean.FALSE)) {
+                    if (Objects.equals(o2, Boolean.FALSE)) {
                         long g1 = lr.g;
                         lr1 = new lr(g1);
                     } else {
@@ -311,7 +312,7 @@ public final class ValueConverter implements Function1 {
                 long a1 = lr1.a;
                 Object o3 = list.get(1);
                 et1 x = ft1.x;
-                yq0.n(o3, b1);
+                Objects.equals(o3, b1);
                 lb1 lb;
                 if (o3 != null) {
                     lb = (lb1) x.h.invoke(o3);
@@ -350,7 +351,7 @@ public final class ValueConverter implements Function1 {
                 SettingsHolder i1 = ft1.i;
                 // Slot 0 is required. Slot 1 may be absent, as null or FALSE, and then becomes
                 // null.
-                if (!yq0.n(o3, Boolean.FALSE) && o3 != null) {
+                if (!Objects.equals(o3, Boolean.FALSE) && o3 != null) {
                     na = (na2) ((Function1) i1.secondary).invoke(o3);
                     o1 = na;
                 }
@@ -378,7 +379,7 @@ public final class ValueConverter implements Function1 {
                     dd entry;
                     // Every element is required. A null or FALSE element fails at the null check
                     // below instead of being skipped.
-                    if (yq0.n(o2, Boolean.FALSE) || o2 == null) {
+                    if (Objects.equals(o2, Boolean.FALSE) || o2 == null) {
                         entry = null;
                     } else {
                         entry = (dd) ((Function1) b1.secondary).invoke(o2);

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import java.util.Objects;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -803,7 +804,7 @@ public final class VpnManager implements VpnActions {
         synchronized (chatStore) {
             // A null token counts as changed on every call. Without a profile URL, the chat is
             // reset and reread from file each time.
-            if (!ConnectionState.areEqual(chatStore.token, token) || chatStore.token == null) {
+            if (!Objects.equals(chatStore.token, token) || chatStore.token == null) {
                 chatStore.token = token;
                 chatStore.messages = NoItems.INSTANCE;
                 chatStore.afterId = 0L;
@@ -821,7 +822,7 @@ public final class VpnManager implements VpnActions {
                 // The saved chat file is used only if it was written for the same token. Chat
                 // history from another profile is never loaded. A missing or corrupt file leaves
                 // the chat empty.
-                if (saved != null && ConnectionState.areEqual(saved.optString("token"), token)) {
+                if (saved != null && Objects.equals(saved.optString("token"), token)) {
                     chatStore.afterId = saved.optLong("after");
                     chatStore.unread = saved.optBoolean("unread");
                     JSONArray array = saved.optJSONArray("messages");

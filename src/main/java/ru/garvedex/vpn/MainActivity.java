@@ -45,6 +45,7 @@ import unnamed.StdUtils;
 import unnamed.UpdateInstaller;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
+import java.util.Objects;
 
 public final class MainActivity extends BaseActivity {
     
@@ -206,9 +207,9 @@ public final class MainActivity extends BaseActivity {
             Uri uri = intent.getData();
             // Only VIEW intents with scheme "garvedex" are handled; the data is cleared so the same
             // link is not handled twice.
-            if (uri != null && Checks.areEqual((Object)intent.getAction(), (Object)"android.intent.action.VIEW") && Checks.areEqual((Object)uri.getScheme(), (Object)"garvedex")) {
+            if (uri != null && Objects.equals((Object)intent.getAction(), (Object)"android.intent.action.VIEW") && Objects.equals((Object)uri.getScheme(), (Object)"garvedex")) {
                 intent.setData((Uri)null);
-                if (Checks.areEqual((Object)uri.getHost(), (Object)"support")) {
+                if (Objects.equals((Object)uri.getHost(), (Object)"support")) {
                     this.supportRequested.updateState(null, Boolean.TRUE);
                 } else {
                     this.pendingUri.setValue(uri.toString());

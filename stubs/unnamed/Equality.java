@@ -1,7 +1,0 @@
-// Stand-in for kotlin-stdlib / kotlinx.coroutines: Kotlin's compiler checks under another name, handed on to Checks (kotlin.jvm.internal.Intrinsics).
-package unnamed;
-
-public final class Equality extends Checks {
-    private Equality() {
-    }
-}
