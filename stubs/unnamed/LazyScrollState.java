@@ -1,9 +1,11 @@
 // Stand-in for Compose foundation's LazyListState as a drag scrolls it: the current layout, the scroll not yet applied, and scroll notifications.
 package unnamed;
 
+import kotlin.Unit;
+
 public class LazyScrollState {
     public final MutableValue layoutState;
-    public final MutableValue scrollTrigger = new MutableValue(UnitValue.INSTANCE);
+    public final MutableValue scrollTrigger = new MutableValue(Unit.INSTANCE);
     public LayoutSnapshot secondaryLayout;
     public Remeasurer remeasurement;
     public float pendingScroll;

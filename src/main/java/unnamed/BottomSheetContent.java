@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.garvedex.vpn.R;
 
 /**
@@ -131,7 +132,7 @@ public final class BottomSheetContent implements Function2<Object, Object, Objec
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)value;
@@ -196,7 +197,7 @@ public final class BottomSheetContent implements Function2<Object, Object, Objec
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 
@@ -61,13 +62,13 @@ public final class DispatchFunction implements Function1<Object, Object> {
             MeasurableItem measurable = (MeasurableItem) input;
             // Passes the item along with the node's current value for the CONTEXT key.
             node.onLocal.accept(measurable, Dispatcher.currentValueOf(node, LocalContextKey.CONTEXT));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3 -> {
             CursorHandleState handleState = (CursorHandleState) this.target;
             SemanticsReceiver receiver = (SemanticsReceiver) input;
             receiver.set(HandleInfoKeys.KEY, new HandleInfo(HandleKind.Cursor, handleState.handlePosition(), HandleAnchor.Middle, true));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4 -> {
             RegisteredCallback callback = (RegisteredCallback) this.target;
@@ -384,7 +385,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             PointerChange change = (PointerChange) input;
             // The pointer change is ignored; every call fires the trigger.
             trigger.fire();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8 -> {
             EditingCommand current = (EditingCommand) this.target;
@@ -487,7 +488,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
 
                   if (snapshot != null) {
                      state.applyLayout(snapshot, state.reversed, true);
-                     state.scrollTrigger.setValue(UnitValue.INSTANCE);
+                     state.scrollTrigger.setValue(Unit.INSTANCE);
                      // Consumed is what applying the layout removed from the pending amount.
                      float consumed = pending - state.pendingScroll;
                      state.notifyScroll(consumed, snapshot);
@@ -528,7 +529,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             // Scale is target over base, or 1 when base is zero to avoid dividing by zero.
             layer.setScale(base == 0.0F ? 1.0F : target / base);
             layer.setOrigin(ScaleMath.ORIGIN);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15 -> {
             Dialog dialog = (ComposeDialog) this.target;
@@ -543,7 +544,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             Throwable cause = (Throwable) input;
             // The completion cause is ignored.
             handle.finish(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17 -> {
             ProgressState state = (ProgressState) this.target;
@@ -623,7 +624,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
                new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, 30),
                104
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18 -> {
             Holder ref = (Holder) this.target;
@@ -645,7 +646,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
          case 19 -> {
             ValueSink sink = (ValueSink) this.target;
             sink.receive(input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20 -> {
             RecomposerCore recomposer = (RecomposerCore) this.target;
@@ -674,21 +675,21 @@ public final class DispatchFunction implements Function1<Object, Object> {
                   stateFlow.update(null, RecomposerPhase.ShutDown);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          case 21 -> {
             CommandSink sink = (CommandSink) this.target;
             EditingCommand command = (EditingCommand) input;
             sink.apply(command);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22 -> {
             CoordinatesHolder holder = (CoordinatesHolder) this.target;
             Coordinates coordinates = (Coordinates) input;
             coordinates.getClass();
             holder.coordinates = coordinates;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23 -> {
             ValueFilter filter = ((FilterOwner) this.target).filter;
@@ -738,7 +739,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
                change.consume();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27 -> {
             HintState hint = (HintState) this.target;
@@ -749,7 +750,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
                hint.showing = false;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28 -> {
             ValueProvider provider = (ValueProvider) this.target;
@@ -767,7 +768,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
                PlaceScope.place(placeScope, (InnerItemProvider) placeables.get(index), 0, 0);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -5,6 +5,7 @@ import java.net.Socket;
 import libXray.DialerController;
 
 import ru.garvedex.vpn.GarvedexVpnService;
+import kotlin.Pair;
 
 /**
  * The service's network helpers. `new NetMemory()` with `prefs` set is the memory of working paths per network
@@ -23,14 +24,14 @@ public final class NetMemory implements DialerController {
         this.service = service;
     }
 
-    /** "key|millis" -> ValuePair(key, Long millis); null when the entry does not parse. */
-    public static ValuePair parseEntry(String entry) {
+    /** "key|millis" -> Pair(key, Long millis); null when the entry does not parse. */
+    public static Pair parseEntry(String entry) {
         int bar = entry.lastIndexOf('|');
         if (bar <= 0) {
             return null;
         }
         try {
-            return new ValuePair(entry.substring(0, bar), Long.valueOf(entry.substring(bar + 1)));
+            return new Pair(entry.substring(0, bar), Long.valueOf(entry.substring(bar + 1)));
         } catch (NumberFormatException e) {
             return null;
         }

@@ -5,11 +5,12 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.garvedex.vpn.GarvedexVpnService;
+import kotlin.Pair;
 
 /**
  * A probe on the service's probe executor. In a sweep (probeAllPaths) it checks one path through its own inbound
  * and reports its status and latency; the last task of the sweep clears probingAll. In a race it runs one of the
- * race's probes and queues ValuePair(path, error or null) for the race to read.
+ * race's probes and queues Pair(path, error or null) for the race to read.
  */
 public final class ProbeTask implements Runnable {
     public final int index;
@@ -48,7 +49,7 @@ public final class ProbeTask implements Runnable {
     @Override
     public void run() {
         if (results != null) {
-            results.add(new ValuePair(path, ((Probe) probes.get(index)).check(checkUrl, 1)));
+            results.add(new Pair(path, ((Probe) probes.get(index)).check(checkUrl, 1)));
             return;
         }
         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ProcessInitCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
@@ -24,7 +25,7 @@ public final class ProcessInitCoroutine extends SuspendBlock implements Function
         CoroutineScope taskScope = (CoroutineScope) object;
         // Each call runs on a fresh instance from create, so this instance's scope field is never
         // reused.
-        return ((ProcessInitCoroutine) create((Resumable) object2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessInitCoroutine) create((Resumable) object2, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

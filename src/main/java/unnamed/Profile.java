@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * The subscription profile: server groups, the check URL, the link it is refreshed from, its
@@ -44,12 +45,12 @@ public final class Profile {
         return null;
     }
 
-    /** Every (group, entry) pair as ValuePair(Location, ServerEntry), in profile order. */
+    /** Every (group, entry) pair as Pair(Location, ServerEntry), in profile order. */
     public ArrayList allPaths() {
         ArrayList paths = new ArrayList<>();
         for (Location group : groups) {
             for (Object entry : group.servers) {
-                paths.add(new ValuePair(group, entry));
+                paths.add(new Pair(group, entry));
             }
         }
         return paths;

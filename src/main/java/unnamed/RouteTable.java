@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * The IPv4 routes the tunnel captures: the public address space, that is everything except 0/8, the private
  * ranges (10/8, 172.16/12, 192.168/16), loopback, link-local and multicast/reserved (224/3).
  */
 public final class RouteTable {
-    /** ValuePair(address, prefix length). */
-    public static final ArrayList<ValuePair> routes = new ArrayList<>();
+    /** Pair(address, prefix length). */
+    public static final ArrayList<Pair> routes = new ArrayList<>();
 
     static {
         String[] cidrs = {"1.0.0.0/8", "2.0.0.0/7", "4.0.0.0/6", "8.0.0.0/7", "11.0.0.0/8", "12.0.0.0/6", "16.0.0.0/4",
@@ -21,7 +22,7 @@ public final class RouteTable {
                 "200.0.0.0/5", "208.0.0.0/4"};
         for (String cidr : cidrs) {
             String[] parts = cidr.split("/");
-            routes.add(new ValuePair(parts[0], Integer.valueOf(parts[1])));
+            routes.add(new Pair(parts[0], Integer.valueOf(parts[1])));
         }
     }
 

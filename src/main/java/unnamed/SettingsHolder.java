@@ -31,6 +31,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One class multiplexes many unrelated roles; kind selects which, and primary/secondary hold
@@ -568,7 +569,7 @@ public final class SettingsHolder implements SlotReusePolicy, Transformer,
      */
     public void saveState(Bundle bundle) {
         StateRegistry registry = (StateRegistry) this.primary;
-        Bundle p = Bundles.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle p = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle f = registry.restoredState;
         if (f != null) {
             p.putAll(f);
@@ -1020,7 +1021,7 @@ public final class SettingsHolder implements SlotReusePolicy, Transformer,
      * Posts JSON and returns the status with the body text, or null when no pins are set or IO
      * fails.
      */
-    public ValuePair postJson(WebUrl url, String json) {
+    public Pair postJson(WebUrl url, String json) {
         if (!((List) this.primary).isEmpty()) {
             try {
                 HttpClientBuilder builder = buildClient(url.host).newBuilder();
@@ -1034,7 +1035,7 @@ public final class SettingsHolder implements SlotReusePolicy, Transformer,
                 requestBuilder.method("POST", RequestBodies.toRequestBody(json, RequestBodies.toContentType("application/json; charset=utf-8")));
                 HttpRequest httpRequest = requestBuilder.build();
                 HttpResponse response = new HttpCall(client, httpRequest).execute();
-                ValuePair result;
+                Pair result;
                 try {
                     int i = response.code;
                     HttpBody body;
@@ -1047,7 +1048,7 @@ public final class SettingsHolder implements SlotReusePolicy, Transformer,
                         str = null;
                     }
                     Integer valueOf = i;
-                    result = new ValuePair(valueOf, str);
+                    result = new Pair(valueOf, str);
                 } catch (Throwable th) {
                     CloseUtil.closeFinally(response, th);
                     throw th;

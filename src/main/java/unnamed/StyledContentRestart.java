@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StyledContentRestart extends LambdaBase implements Function2<Object, Object, Object> {
 
@@ -39,6 +40,6 @@ public final class StyledContentRestart extends LambdaBase implements Function2<
         // The stored values are passed through unchanged, so each invocation renders the same
         // captured arguments.
         StyledContent.render(composableState, composableValueStates, style, viewModifier, composer, changed, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -99,7 +101,7 @@ public final class SupportRepository
                 if (!tmpFile.renameTo(file)) {
                     throw new IOException("rename");
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             catch (Throwable e) {
                 result = new Failure(e);
@@ -190,10 +192,10 @@ public final class SupportRepository
                 if (url == null) {
                     continue;
                 }
-                final ValuePair response = this.file.postJson(url, body);
+                final Pair response = this.file.postJson(url, body);
                 final Integer status;
                 if (response != null) {
-                    status = (Integer)response.first;
+                    status = (Integer)response.getFirst();
                 }
                 else {
                     status = null;

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws a box with the given shape, colour and elevation, then places the content inside it.
@@ -107,7 +108,7 @@ public final class SurfaceContent implements Function2<Object, Object, Object>
                 handler = WheelHandler.INSTANCE;
                 composer.updateRememberedValue(handler);
             }
-            final Modifier withInput = PointerInputs.pointerInput(withCallback, UnitValue.INSTANCE, (PointerInputEventHandler)handler);
+            final Modifier withInput = PointerInputs.pointerInput(withCallback, Unit.INSTANCE, (PointerInputEventHandler)handler);
             // The box propagates minimum constraints to its content.
             final LayoutPolicy policy = Boxes.measurePolicy(Alignments.BOX, true);
             final int hash = Hashes.currentHash(composer);
@@ -137,6 +138,6 @@ public final class SurfaceContent implements Function2<Object, Object, Object>
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import ru.garvedex.vpn.GarvedexVpnService;
 import ru.garvedex.vpn.R;
+import kotlin.Pair;
 
 /**
  * Runs one service action chosen by a code: 0 and 1 handle a network change, 2 and 5 stop the
@@ -90,8 +91,8 @@ public final class VpnActionTask implements Runnable {
                         ArrayList routes = RouteTable.routes;
                         int size = routes.size();
                         for (int index = 0; index < size; index++) {
-                            ValuePair route = (ValuePair) routes.get(index);
-                            builder.addRoute((String) route.first, ((Number) route.second).intValue());
+                            Pair route = (Pair) routes.get(index);
+                            builder.addRoute((String) route.getFirst(), ((Number) route.getSecond()).intValue());
                         }
                         // 2000::/3 covers the globally routed IPv6 space, so all public IPv6
                         // traffic enters the tunnel.

@@ -38,6 +38,7 @@ import ru.garvedex.vpn.ProfileRefreshWorker;
 import ru.garvedex.vpn.SupportRepliesWorker;
 import ru.garvedex.vpn.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Central state holder for the VPN app. All fields are static and shared by the service, the
@@ -362,10 +363,10 @@ public final class VpnManager implements VpnActions {
                     if (endpoint == null) {
                         continue;
                     }
-                    Tuple response = chatData.file.postJson(endpoint, body);
+                    Pair response = chatData.file.postJson(endpoint, body);
                     Integer code;
                     if (response != null) {
-                        code = (Integer) response.first;
+                        code = (Integer) response.getFirst();
                     } else {
                         code = null;
                     }
@@ -376,14 +377,14 @@ public final class VpnManager implements VpnActions {
                             Log.w("GarvedexSupport",
                                     "\u043e\u0442\u0432\u0435\u0442\u044b \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0438: "
                                     + endpoint.host + " - " + String.valueOf(response != null
-                                    ? (Object) Integer.valueOf(((Number) response.first).intValue())
+                                    ? (Object) Integer.valueOf(((Number) response.getFirst()).intValue())
                                     : "\u043d\u0435\u0442 \u043e\u0442\u0432\u0435\u0442\u0430")
                                     + ", \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0435 \u0437\u0435\u0440\u043a\u0430\u043b\u043e");
                             continue;
                         }
                         break;
                     }
-                    String text = (String) response.second;
+                    String text = (String) response.getSecond();
                     // A 200 response without a body ends the round instead of trying another
                     // mirror.
                     if (text == null) {
@@ -436,7 +437,7 @@ public final class VpnManager implements VpnActions {
                             if (optLong <= chatData.afterId) {
                                 id = null;
                             }
-                            Tuple entry;
+                            Pair entry;
                             if (id != null) {
                                 long idValue = id;
                                 String replyText = object.optString("text");
@@ -469,7 +470,7 @@ public final class VpnManager implements VpnActions {
                                     if (known.contains(messageId)) {
                                         message = null;
                                     }
-                                    entry = new Tuple(message, id);
+                                    entry = new Pair(message, id);
                                 } else {
                                     entry = null;
                                 }
@@ -489,9 +490,9 @@ public final class VpnManager implements VpnActions {
                         }
                         // fresh is non-empty here, so the guard above cannot throw. maxId is the
                         // largest accepted id, whatever order the server sent them in.
-                        long maxId = ((Number) ((Tuple) entries.next()).second).longValue();
+                        long maxId = ((Number) ((Pair) entries.next()).getSecond()).longValue();
                         while (entries.hasNext()) {
-                            long next = ((Number) ((Tuple) entries.next()).second).longValue();
+                            long next = ((Number) ((Pair) entries.next()).getSecond()).longValue();
                             if (maxId < next) {
                                 maxId = next;
                             }
@@ -503,7 +504,7 @@ public final class VpnManager implements VpnActions {
                         ArrayList added = new ArrayList<>();
                         int freshCount = fresh.size();
                         for (int i = 0; i < freshCount; i++) {
-                            ChatMessage message = (ChatMessage) ((Tuple) fresh.get(i)).first;
+                            ChatMessage message = (ChatMessage) ((Pair) fresh.get(i)).getFirst();
                             if (message != null) {
                                 added.add(message);
                             }

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 import ru.garvedex.vpn.MainActivity;
+import kotlin.Unit;
 
 /**
  * Renders one destination of the app per call, picking the screen by the ordinal of the Screen
@@ -107,7 +108,7 @@ public final class VpnScreenContent implements Renderer {
                 // function unchanged.
                 MainScreenUi.mainScreen(value, action, action2, action3, action4, (Callback) cached5, composer, 196608);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 composer.startGroup(625869461);
@@ -154,7 +155,7 @@ public final class VpnScreenContent implements Renderer {
                 Action action7 = (Action) cached8;
                 ActivityScreenUi.activityScreen(this.activity, action5, action6, action7, this.route, this.backAction, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 composer.startGroup(625885619);
@@ -166,7 +167,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.forwardScreen((Action) cached9, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 composer.startGroup(625889150);
@@ -190,7 +191,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.entryScreen(idOrNull, popAction3, (Action) cached11, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             // This group key is unlike the others only in value; it must stay unique among the
             // keys in this method.
@@ -223,7 +224,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.pingScreen(value2, (Callback) cached14, (Action) popAction, (Action) measureAction, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 composer.startGroup(625912148);
@@ -278,7 +279,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 SettingsScreenUi.settingsScreen(value3, action8, action9, action10, action11, action12, action13, (Action) cached21, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 composer.startGroup(625932376);
@@ -291,7 +292,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 DetailsScreenUi.detailsScreen(value4, (Action) (FunctionRef) cached22, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 composer.startGroup(625935732);
@@ -304,7 +305,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 StatusScreenUi.statusScreen(value5, (Action) (FunctionRef) cached23, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 composer.startGroup(625938839);
@@ -316,7 +317,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.aboutScreen((Action) (FunctionRef) cached24, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 composer.startGroup(625941146);
@@ -328,7 +329,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.helpScreen((Action) (FunctionRef) cached25, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 10:
                 composer.startGroup(625943855);
@@ -358,7 +359,7 @@ public final class VpnScreenContent implements Renderer {
                 // byte passed to the confirm action.
                 ScreensUi.confirmScreen(false, action14, action15, (Action) (FunctionRef) cached28, composer, 6);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 composer.startGroup(625953358);
@@ -384,7 +385,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.confirmScreen(true, action16, action17, (Action) (FunctionRef) cached31, composer, 6);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 composer.startGroup(625971415);
@@ -405,7 +406,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.twoActionScreen(action18, (Action) (FunctionRef) cached33, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 // Keys here are not in ascending order with the case numbers; only uniqueness
@@ -433,7 +434,7 @@ public final class VpnScreenContent implements Renderer {
                 }
                 ScreensUi.threeActionScreen(action19, action20, (Action) (FunctionRef) cached36, composer, 0);
                 composer.endGroup(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             // Reached only if Screen gains a constant with no case; the empty group keeps group
             // start and end balanced before the error is raised.

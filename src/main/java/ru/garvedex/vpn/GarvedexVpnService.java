@@ -99,6 +99,7 @@ import unnamed.UrlKit;
 import unnamed.VpnState;
 import unnamed.XrayCalls;
 import unnamed.XrayConfig;
+import kotlin.Pair;
 
 public final class GarvedexVpnService extends VpnService {
     public static final int STATE_NONE = 0;
@@ -297,9 +298,9 @@ public final class GarvedexVpnService extends VpnService {
                 for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
                     Object value = entry.getValue();
                     if (value instanceof String) {
-                        unnamed.ValuePair parsed = NetMemory.parseEntry((String) value);
+                        Pair parsed = NetMemory.parseEntry((String) value);
                         if (parsed != null) {
-                            long savedAt = ((Number) parsed.second).longValue();
+                            long savedAt = ((Number) parsed.getSecond()).longValue();
                             long age = System.currentTimeMillis() - savedAt;
                             // 604800000 ms is 7 days. A negative age, from a timestamp ahead of
                             // the wall clock, also drops the entry.
@@ -400,24 +401,24 @@ public final class GarvedexVpnService extends VpnService {
         if (profile != null && this.tunFd != null && !stopped) {
             if (probingAll.compareAndSet(false, true)) {
                 ProxyAuth auth = proxyAuth;
-                ArrayList<unnamed.ValuePair> indexed = new ArrayList<>();
+                ArrayList<Pair> indexed = new ArrayList<>();
                 // The index counts every key in pathKeys, including keys missing from the profile,
                 // so it stays aligned with the probe port numbers.
                 int index = 0;
                 for (Object key : this.pathKeys) {
-                    unnamed.ValuePair found = null;
+                    Pair found = null;
                     for (Object item : profile.allPaths()) {
-                        unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                        Location server = (Location) pair.first;
-                        ServerEntry endpoint = (ServerEntry) pair.second;
+                        Pair pair = (Pair) item;
+                        Location server = (Location) pair.getFirst();
+                        ServerEntry endpoint = (ServerEntry) pair.getSecond();
                         if ((server.id + "/" + endpoint.id).equals(key)) {
                             found = pair;
                             break;
                         }
                     }
                     if (found != null) {
-                        ServerPath path = new ServerPath((Location) found.first, (ServerEntry) found.second);
-                        indexed.add(new unnamed.ValuePair(index, path));
+                        ServerPath path = new ServerPath((Location) found.getFirst(), (ServerEntry) found.getSecond());
+                        indexed.add(new Pair(index, path));
                     }
                     index++;
                 }
@@ -428,9 +429,9 @@ public final class GarvedexVpnService extends VpnService {
                     probingAll.set(false);
                     return;
                 }
-                for (unnamed.ValuePair pair : indexed) {
-                    int portIndex = ((Number) pair.first).intValue();
-                    ServerPath path = (ServerPath) pair.second;
+                for (Pair pair : indexed) {
+                    int portIndex = ((Number) pair.getFirst()).intValue();
+                    ServerPath path = (ServerPath) pair.getSecond();
                     probeExecutor.execute(new ProbeTask(portIndex, auth, profile, this, path, remaining));
                 }
             }
@@ -457,22 +458,22 @@ public final class GarvedexVpnService extends VpnService {
      */
     public final String currentNetworkId() {
         ConnectivityManager cm = getSystemService(ConnectivityManager.class);
-        ArrayList<unnamed.ValuePair> known = new ArrayList<>();
+        ArrayList<Pair> known = new ArrayList<>();
         for (Network network : networks) {
             NetworkCapabilities caps = cm.getNetworkCapabilities(network);
             if (caps != null) {
-                known.add(new unnamed.ValuePair(network, caps));
+                known.add(new Pair(network, caps));
             }
         }
-        unnamed.ValuePair wifi = null;
-        for (unnamed.ValuePair pair : known) {
-            if (((NetworkCapabilities) pair.second).hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+        Pair wifi = null;
+        for (Pair pair : known) {
+            if (((NetworkCapabilities) pair.getSecond()).hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 wifi = pair;
                 break;
             }
         }
         if (wifi != null) {
-            LinkProperties linkProperties = cm.getLinkProperties((Network) wifi.first);
+            LinkProperties linkProperties = cm.getLinkProperties((Network) wifi.getFirst());
             if (linkProperties != null) {
                 ArrayList<InetAddress> gateways = new ArrayList<>();
                 for (RouteInfo route : linkProperties.getRoutes()) {
@@ -496,8 +497,8 @@ public final class GarvedexVpnService extends VpnService {
                         + CollectionUtils.joinToString(dnsServers, ",", null, null, new AddressFormatter((byte) 8), 30);
             }
         } else if (!known.isEmpty()) {
-            for (unnamed.ValuePair pair : known) {
-                if (((NetworkCapabilities) pair.second).hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            for (Pair pair : known) {
+                if (((NetworkCapabilities) pair.getSecond()).hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     return "cell:" + getSystemService(TelephonyManager.class)
                             .createForSubscriptionId(SubscriptionManager.getDefaultDataSubscriptionId())
                             .getNetworkOperator();
@@ -978,12 +979,12 @@ public final class GarvedexVpnService extends VpnService {
                 try {
                     int pending = batch.size();
                     while (pending > 0 && !stopped && SystemClock.elapsedRealtime() < deadline) {
-                        unnamed.ValuePair result = (unnamed.ValuePair) results.poll(200L, TimeUnit.MILLISECONDS);
+                        Pair result = (Pair) results.poll(200L, TimeUnit.MILLISECONDS);
                         if (result == null) {
                             continue;
                         }
-                        ServerPath path = (ServerPath) result.first;
-                        String error = (String) result.second;
+                        ServerPath path = (ServerPath) result.getFirst();
+                        String error = (String) result.getSecond();
                         pending--;
                         VpnManager.INSTANCE.reportStatus(path.server, path.endpoint,
                                 error == null ? PathStatus.Up : PathStatus.Down);
@@ -1099,11 +1100,11 @@ public final class GarvedexVpnService extends VpnService {
                     ServerPath path;
                     if (profile != null) {
                         // keep the current path if the refreshed profile still has it
-                        unnamed.ValuePair found = null;
+                        Pair found = null;
                         for (Object item : profile.allPaths()) {
-                            unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                            Location server = (Location) pair.first;
-                            ServerEntry endpoint = (ServerEntry) pair.second;
+                            Pair pair = (Pair) item;
+                            Location server = (Location) pair.getFirst();
+                            ServerEntry endpoint = (ServerEntry) pair.getSecond();
                             ServerPath current = this.currentPath;
                             if (current != null && current.server.id.equals(server.id)
                                     && current.endpoint.id.equals(endpoint.id)) {
@@ -1112,7 +1113,7 @@ public final class GarvedexVpnService extends VpnService {
                             }
                         }
                         if (found != null) {
-                            path = new ServerPath((Location) found.first, (ServerEntry) found.second);
+                            path = new ServerPath((Location) found.getFirst(), (ServerEntry) found.getSecond());
                         } else {
                             path = defaultPath();
                         }
@@ -1155,22 +1156,22 @@ public final class GarvedexVpnService extends VpnService {
                 String entry = ((SharedPreferences) netMemory.prefs).getString(netId, null);
                 String key = null;
                 if (entry != null) {
-                    unnamed.ValuePair parsed = NetMemory.parseEntry(entry);
+                    Pair parsed = NetMemory.parseEntry(entry);
                     if (parsed != null) {
-                        long savedAt = ((Number) parsed.second).longValue();
+                        long savedAt = ((Number) parsed.getSecond()).longValue();
                         long age = System.currentTimeMillis() - savedAt;
                         // remembered paths expire after a week
                         if (0L <= age && age < 604800000L) {
-                            key = (String) parsed.first;
+                            key = (String) parsed.getFirst();
                         }
                     }
                 }
                 if (key != null) {
                     String selected = VpnManager.serverChoice();
                     for (Object item : profile.allPaths()) {
-                        unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                        Location server = (Location) pair.first;
-                        ServerEntry endpoint = (ServerEntry) pair.second;
+                        Pair pair = (Pair) item;
+                        Location server = (Location) pair.getFirst();
+                        ServerEntry endpoint = (ServerEntry) pair.getSecond();
                         if ((server.id + "/" + endpoint.id).equals(key)
                                 && (selected.equals("auto") || server.id.equals(selected))) {
                             return new ServerPath(server, endpoint);
@@ -1216,9 +1217,9 @@ public final class GarvedexVpnService extends VpnService {
                     ArrayList allPaths = profile.allPaths();
                     ArrayList paths = new ArrayList<>(ListUtils.sizeOrDefault(allPaths));
                     for (Object item : allPaths) {
-                        unnamed.ValuePair pair = (unnamed.ValuePair) item;
-                        Location server = (Location) pair.first;
-                        ServerEntry endpoint = (ServerEntry) pair.second;
+                        Pair pair = (Pair) item;
+                        Location server = (Location) pair.getFirst();
+                        ServerEntry endpoint = (ServerEntry) pair.getSecond();
                         paths.add(new ServerPath(server, endpoint));
                     }
                     LinkedHashMap<Integer, JSONObject> outbounds = new LinkedHashMap<>();
