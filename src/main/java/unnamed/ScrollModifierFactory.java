@@ -31,16 +31,16 @@ public final class ScrollModifierFactory implements Function3<Object, Object, Ob
         ScrollTracker scrollState = (ScrollTracker) slot;
         UiDefaults defaults = DefaultsRegistry.DEFAULT;
         ContentElement view = content;
-        Modifier fabModifier;
+        Modifier scrollModifier;
         // With no content, the interaction modifier is applied to an empty modifier.
         if (view == null) {
-            fabModifier = EmptyModifier.INSTANCE;
+            scrollModifier = EmptyModifier.INSTANCE;
         } else {
             ViewportModifier viewport = new ViewportModifier(scrollState, view);
-            fabModifier = viewport;
+            scrollModifier = viewport;
         }
-        fabModifier = fabModifier.combine(new InteractionModifier(scrollState, null, false, true, null, provider, parentScope));
+        scrollModifier = scrollModifier.combine(new InteractionModifier(scrollState, null, false, true, null, provider, parentScope));
         composer.endGroup(false);
-        return fabModifier;
+        return scrollModifier;
     }
 }

@@ -64,8 +64,8 @@ public final class StatusLambda implements yh0 {
                     long l2 = AppTheme.directSitesIntroColor;
                     float f = AppTheme.directSitesIntroTopPadding;
                     float f1 = AppTheme.directSitesIntroBottomPadding;
-                    y41 palette = y41.a;
-                    ha2.b(s, w00.W(palette, 0.0F, f, 0.0F, f1, 5), l2, l1, null, 0L, null, 0L, 0, false, 0, 0, null, pi, 0, 262120);
+                    y41 emptyModifier = y41.a;
+                    ha2.b(s, w00.W(emptyModifier, 0.0F, f, 0.0F, f1, 5), l2, l1, null, 0L, null, 0L, 0, false, 0, 0, null, pi, 0, 262120);
                     String value = (String) ctx.getValue();
                     boolean z = pi.f(ctx) | pi.f(vf);
                     Object o3 = pi.L();
@@ -104,7 +104,7 @@ public final class StatusLambda implements yh0 {
                         o5 = new SemanticsBlock((byte) 15);
                         pi.g0(o5);
                     }
-                    re2.e(s2, true, ex1.a(palette, (Function1) o5), pi, 48);
+                    re2.e(s2, true, ex1.a(emptyModifier, (Function1) o5), pi, 48);
                     String s3 = ms0.z(R.string.direct_add, pi);
                     boolean z2 = pi.f(ctx) | pi.f(vf) | pi.h(state);
                     boolean z3 = pi.h(vpn) | z2;
@@ -116,7 +116,7 @@ public final class StatusLambda implements yh0 {
                     // The button is enabled only when the current text value is non-blank
                     // according to m32.P.
                     FactoryCalls.tertiaryButton(s3, (ValueProvider) (ii0) o6, null, !m32.P((String) ctx.getValue()), pi, 0, 4);
-                    h21.b(pi, Reporter.y(palette, AppTheme.directSitesListSpacing));
+                    h21.b(pi, Reporter.y(emptyModifier, AppTheme.directSitesListSpacing));
                     FactoryCalls.sectionCard(null, FactoryCalls.rememberLambda(-938289737, new ListContent(state), pi), pi, 48);
                 } else {
                     pi.R();
