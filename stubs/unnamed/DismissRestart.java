@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class DismissRestart implements Function2<Object, Object, Object> {
     private final DismissState state;
-    private final Handler2 background, content;
+    private final ComposableContent background, content;
     private final Modifier modifier;
     private final boolean a, b, c;
     private final Callback onDismiss;
     private final int changed;
 
-    public DismissRestart(DismissState state, Handler2 background, Modifier modifier, boolean a, boolean b, boolean c,
-            Callback onDismiss, Handler2 content, int changed) {
+    public DismissRestart(DismissState state, ComposableContent background, Modifier modifier, boolean a, boolean b, boolean c,
+            Callback onDismiss, ComposableContent content, int changed) {
         this.state = state;
         this.background = background;
         this.modifier = modifier;

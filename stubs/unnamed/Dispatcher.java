@@ -16,7 +16,7 @@ public final class Dispatcher {
     }
 
     /** Shows {@code content} in place, in its own group. */
-    public static void show(CoroutineScope scope, Handler2 content, Composer composer, int changed) {
+    public static void show(CoroutineScope scope, ComposableContent content, Composer composer, int changed) {
         composer.startReplaceGroup(1470655220);
         content.invoke(composer, changed);
         composer.endGroup(false);

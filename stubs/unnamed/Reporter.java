@@ -12,7 +12,7 @@ public final class Reporter {
     }
 
     /** Shows {@code content} inside a box node. */
-    public static void show(CoroutineScope scope, Handler2 content, Composer composer, int changed) {
+    public static void show(CoroutineScope scope, ComposableContent content, Composer composer, int changed) {
         composer.startReplaceGroup(-1253629305);
         UiEmit.open(composer, LayoutPolicy.box(0), Modifier.EMPTY, null);
         content.invoke(composer, changed);

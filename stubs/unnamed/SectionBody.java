@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class SectionBody implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final Object state;
-    private final Handler2 content;
+    private final ComposableContent content;
     private final HostedContent holder;
     private final ValueProvider provider;
 
-    public SectionBody(Modifier modifier, Object state, Handler2 content, HostedContent holder, ValueProvider provider) {
+    public SectionBody(Modifier modifier, Object state, ComposableContent content, HostedContent holder, ValueProvider provider) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class SectionRestart implements Function2<Object, Object, Object> {
     private final Modifier modifier;
-    private final Handler2 content;
+    private final ComposableContent content;
     private final int changed;
     private final byte kind;
 
-    public SectionRestart(Modifier modifier, Handler2 content, int changed, int kind) {
+    public SectionRestart(Modifier modifier, ComposableContent content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

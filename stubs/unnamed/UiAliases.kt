@@ -28,8 +28,8 @@ typealias AnimationSpec = AnimSpec
 fun DensityScale.fontScale(): Float = getFontScale()
 fun DensityScale.toPxFloat(sp: Long): Float = toPx(sp)
 
-/** Composable row content (a Function3 of scope, composer, changed) held as a Handler2. */
-fun Handler2.invokeInRow(scope: Any?, composer: Composer, changed: Int): Any? =
+/** Composable row content (a Function3 of scope, composer, changed) held as a ComposableContent. */
+fun ComposableContent.invokeInRow(scope: Any?, composer: Composer, changed: Int): Any? =
     (this as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
 
 /** AnchoredDraggableState's current value state. */

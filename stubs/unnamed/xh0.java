@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's (Any?, Any?) -> Any? under its short name: a Handler2 whose one call is named g.
+// Stand-in for Kotlin's (Any?, Any?) -> Any? under its short name: a ComposableContent whose one call is named g.
 package unnamed;
 
-public interface xh0 extends Handler2 {
+public interface xh0 extends ComposableContent {
     Object g(Object first, Object second);
 
     @Override

@@ -27,7 +27,7 @@ public final class BottomSheetContent implements Function2<Object, Object, Objec
      * Builds the kind-0 column; titleText holds the optional title content and actionText the
      * column content handler.
      */
-    public BottomSheetContent(Function2<Object, Object, Object> binaryFunction, TextInput text, PanelState scrollState, Function2<Object, Object, Object> center, Handler2 trailing, ValueProvider viewerAccess, Navigator messaging, boolean overlayDismiss) {
+    public BottomSheetContent(Function2<Object, Object, Object> binaryFunction, TextInput text, PanelState scrollState, Function2<Object, Object, Object> center, ComposableContent trailing, ValueProvider viewerAccess, Navigator messaging, boolean overlayDismiss) {
         this.kind = (byte)0;
         this.content = binaryFunction;
         this.bodyText = text;
@@ -78,7 +78,7 @@ public final class BottomSheetContent implements Function2<Object, Object, Objec
                     final StateCallback stateCallback = new StateCallback(this.state, (byte)1);
                     final Modifier modifier = Reporter.withCallback(Reporter.withCallback(fillMaxSize, (Function1<Object, Object>)callback), stateCallback);
                     final Function2<Object, Object, Object> title = (Function2<Object, Object, Object>)this.titleText;
-                    final Handler2 action = (Handler2)this.actionText;
+                    final ComposableContent action = (ComposableContent)this.actionText;
                     // Everything from the policy to the modifier must be computed before
                     // startNode, because the node setters below consume them in this order.
                     final LayoutPolicy policy = Columns.measurePolicy(Arrangements.DEFAULT, Alignments.COLUMN, composer, 0);

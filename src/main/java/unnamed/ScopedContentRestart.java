@@ -11,10 +11,10 @@ public final class ScopedContentRestart implements xh0 {
 
     public final byte mode;
     public final CoroutineScope scope;
-    public final Handler2 target;
+    public final ComposableContent target;
     public final int flags;
 
-    public ScopedContentRestart(CoroutineScope scope, Handler2 target, int flags, byte mode) {
+    public ScopedContentRestart(CoroutineScope scope, ComposableContent target, int flags, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.target = target;
@@ -27,7 +27,7 @@ public final class ScopedContentRestart implements xh0 {
         // Both branches return this single rf2.a value, whatever was rendered.
         Unit unit = rf2.a;
         int flags = this.flags;
-        Handler2 target = this.target;
+        ComposableContent target = this.target;
         CoroutineScope scope = this.scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();

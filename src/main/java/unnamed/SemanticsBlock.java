@@ -1,4 +1,4 @@
-// The app's lambdas under one short name (compiler-made, kind byte): kind 15 is a semantics block marking a live region (an error text that is read out when it changes).
+// The app's semantics lambdas (compiler-made, kind byte): kind 15 is a semantics block marking a live region (an error text that is read out when it changes).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

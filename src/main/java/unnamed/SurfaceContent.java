@@ -18,9 +18,9 @@ public final class SurfaceContent implements Function2<Object, Object, Object>
     public final long offset;
     public final float delta;
     public final float overscrollDistance;
-    public final Handler2 content;
+    public final ComposableContent content;
 
-    public SurfaceContent(final Modifier modifier, final ShapeSpec h, final long o, final float delta, final float overscrollDistance, final Handler2 content) {
+    public SurfaceContent(final Modifier modifier, final ShapeSpec h, final long o, final float delta, final float overscrollDistance, final ComposableContent content) {
         super();
         this.modifier = modifier;
         this.scope = h;

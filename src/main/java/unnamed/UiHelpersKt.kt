@@ -423,7 +423,7 @@ fun checkVpnPermission(
     a.start()
 }
 
-fun SectionContent(b: Modifier, lt: Handler2, composer: Composer, composerVal: Int) {
+fun SectionContent(b: Modifier, lt: ComposableContent, composer: Composer, composerVal: Int) {
     composer.startRestartGroup(790527681)
     var i1 = if ((composerVal and 6) == 0) {
         (if (composer.changed(b)) 4 else 2) or composerVal
@@ -472,7 +472,7 @@ fun SectionContent(b: Modifier, lt: Handler2, composer: Composer, composerVal: I
     }
 }
 
-fun ConditionalLayout(b: Modifier, lt: Handler2, pi: Composer, i: Int) {
+fun ConditionalLayout(b: Modifier, lt: ComposableContent, pi: Composer, i: Int) {
     pi.startRestartGroup(155925518)
     var i1 = if ((i and 6) == 0) {
         (if (pi.changed(b)) 4 else 2) or i
@@ -535,13 +535,13 @@ fun ConditionalLayout(b: Modifier, lt: Handler2, pi: Composer, i: Int) {
 
 fun DismissableBox(
     h: DismissState,
-    lt: Handler2,
+    lt: ComposableContent,
     b: Modifier,
     z: Boolean,
     z2: Boolean,
     z3: Boolean,
     th: Callback,
-    lt3: Handler2,
+    lt3: ComposableContent,
     pi: Composer,
     i: Int
 ) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface Handler2 extends Function2<Object, Object, Object> {
+public interface ComposableContent extends Function2<Object, Object, Object> {
     /** Called with a receiver scope first (BottomSheetContent's column content): the scope is not needed here. */
     default Object call(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
