@@ -16,11 +16,6 @@ public final class FactoryCalls {
         return onClick == null || onClick instanceof ih0 ? (ih0) onClick : ((kotlin.jvm.functions.Function0<Object>) onClick)::invoke;
     }
 
-    @SuppressWarnings("unchecked")
-    static Function1<Object, Object> callback(Object callback) {
-        return (Function1<Object, Object>) callback;
-    }
-
     public static ContentLambda rememberLambda(int key, Object block, Composer composer) { return ComposeFactory.rememberLambda(key, block, composer); }
 
     public static void messageBubble(SupportMessageView message, Object onRetry, Composer composer, int changed) { ComposeFactory.messageBubble(message, click(onRetry), composer, changed); }
@@ -33,9 +28,10 @@ public final class FactoryCalls {
 
     public static void sectionCard(Object modifier, ContentLambda content, Composer composer, int changed) { ComposeFactory.sectionCard(mod(modifier), content, composer, changed); }
 
+    @SuppressWarnings("unchecked")
     public static void settingsRow(String title, Object modifier, String subtitle, long titleColor, Object onClick, Boolean checked,
             Object onCheckedChange, Boolean selected, boolean enabled, yh0 trailing, Composer composer, int changed, int defaults) {
-        ComposeFactory.settingsRow(title, mod(modifier), subtitle, titleColor, click(onClick), checked, callback(onCheckedChange),
+        ComposeFactory.settingsRow(title, mod(modifier), subtitle, titleColor, click(onClick), checked, (Function1<Object, Object>) onCheckedChange,
                 selected, enabled, trailing, composer, changed, defaults);
     }
 

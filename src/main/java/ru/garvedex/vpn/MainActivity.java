@@ -26,7 +26,6 @@ import unnamed.BarsStylerApi30;
 import unnamed.BarsStylerApi35;
 import unnamed.BarsStyling;
 import unnamed.BaseActivity;
-import unnamed.Checks;
 import unnamed.ContentDefaults;
 import unnamed.ContentView;
 import unnamed.ContextReadyListener;
